@@ -1,0 +1,8 @@
+package com.ai.chat.aichatbot;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,58 @@
+package com.ai.chat.aichatbot.domain.usecase;
+
+import android.content.Context;
+
+import com.ai.chat.aichatbot.domain.BaseParam;
+import com.ai.chat.aichatbot.domain.UseCase;
+import com.ai.chat.aichatbot.domain.repository.Repository;
+import com.ai.chat.aichatbot.utils.RSAUtils.Sha1withRSAUtil;
+import com.ai.chat.aichatbot.utils.SchedulerProvider;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * userId is read only when building, so set it before each execution; if it is left unset, 0 is
+ * sent.
+ */
+public class GetRandomWordsUseCase extends UseCase {
+
+  private final Repository repository;
+  private final Context context;
+  private int userId;
+
+  @Inject
+  public GetRandomWordsUseCase(SchedulerProvider schedulerProvider, Repository repository, Context context) {
+    super(schedulerProvider);
+    this.repository = repository;
+    this.context = context;
+  }
+
+  public void setUserId(int userId) {
+    this.userId = userId;
+  }
+
+  @Override
+  public Observable buildUseCaseObservable() {
+    // The payload is rebuilt on every call, so a new userId takes effect at the next execution.
+    BaseParam<Object> baseParam = new BaseParam();
+    Map<String, Object> map = new HashMap<>();
+    map.put("userId", userId);
+    baseParam.setParam(map);
+    String json = new Gson().toJson(baseParam);
+    // The body carries this encoded string rather than the raw JSON, though it is labelled
+    // application/json with UTF-8.
+    String param = Sha1withRSAUtil.encodeData(json);
+
+    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), param);
+    return repository.getRandomWords(body);
+  }
+}

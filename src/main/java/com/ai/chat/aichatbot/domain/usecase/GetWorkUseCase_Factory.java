@@ -1,0 +1,60 @@
+package com.ai.chat.aichatbot.domain.usecase;
+
+import android.content.Context;
+
+import com.ai.chat.aichatbot.domain.repository.Repository;
+import com.ai.chat.aichatbot.utils.SchedulerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for GetWorkUseCase that caches nothing, so every get() call constructs a new use case
+ * from fresh lookups.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetWorkUseCase_Factory implements Factory<GetWorkUseCase> {
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<Repository> repositoryProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public GetWorkUseCase_Factory(Provider<SchedulerProvider> schedulerProvider,
+      Provider<Repository> repositoryProvider, Provider<Context> contextProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  // Looks up the scheduler, repository and context in that order, which must match the
+  // constructor's parameter order.
+  @Override
+  public GetWorkUseCase get() {
+    return newInstance(schedulerProvider.get(), repositoryProvider.get(), contextProvider.get());
+  }
+
+  // Static entry point that wraps the three providers in a factory.
+  public static GetWorkUseCase_Factory create(Provider<SchedulerProvider> schedulerProvider,
+      Provider<Repository> repositoryProvider, Provider<Context> contextProvider) {
+    return new GetWorkUseCase_Factory(schedulerProvider, repositoryProvider, contextProvider);
+  }
+
+  // Builds an instance directly, without going through any provider.
+  public static GetWorkUseCase newInstance(SchedulerProvider schedulerProvider,
+      Repository repository, Context context) {
+    return new GetWorkUseCase(schedulerProvider, repository, context);
+  }
+}

@@ -1,0 +1,117 @@
+package com.ai.chat.aichatbot.domain.usecase;
+
+import android.content.Context;
+
+import com.ai.chat.aichatbot.domain.BaseParam;
+import com.ai.chat.aichatbot.domain.UseCase;
+import com.ai.chat.aichatbot.domain.repository.Repository;
+import com.ai.chat.aichatbot.model.QueryJobResult;
+import com.ai.chat.aichatbot.utils.RSAUtils.Sha1withRSAUtil;
+import com.ai.chat.aichatbot.utils.SchedulerProvider;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Builds the chat-job query request. The current bean is wrapped in a BaseParam, converted to
+ * JSON, passed through Sha1withRSAUtil.encodeData, and posted through repository.queryChatJob.
+ */
+public class QueryChatJobUseCase  extends UseCase {
+    /**
+     * This field is read when the observable is built, not when it is set. Any edits made to this
+     * bean before that moment are what get sent.
+     */
+    QueryJobBean queryJobBean;
+    private final Repository repository;
+
+    private final Context context;
+
+    @Inject
+    public QueryChatJobUseCase(SchedulerProvider schedulerProvider, Repository repository,
+                               Context context) {
+        super(schedulerProvider);
+        this.repository = repository;
+        this.context = context;
+    }
+
+    public QueryJobBean getQueryJobBean() {
+        return queryJobBean;
+    }
+
+    public void setQueryJobBean(QueryJobBean queryJobBean) {
+        this.queryJobBean = queryJobBean;
+    }
+
+    @Override
+    public Observable buildUseCaseObservable() {
+        BaseParam baseParam = new BaseParam();
+        baseParam.setParam(queryJobBean);
+        // Gson takes the JSON keys from QueryJobBean's field names, so renaming a field changes
+        // the request. It also includes position and queryJobResult if they are set.
+        String requestParams = new Gson().toJson(baseParam);
+        // The body is the encoded string, not the raw JSON.
+        requestParams = Sha1withRSAUtil.encodeData(requestParams);
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/json;charset=UTF-8"),
+                requestParams
+        );
+        return repository.queryChatJob(body);
+    }
+
+
+    public static class QueryJobBean{
+        private int position;
+        private QueryJobResult queryJobResult;
+        private String taskId;
+
+        private int sourceType;
+        private int userId;
+
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void setPosition(int position) {
+            this.position = position;
+        }
+
+        public QueryJobResult getQueryJobResult() {
+            return queryJobResult;
+        }
+
+        public void setQueryJobResult(QueryJobResult queryJobResult) {
+            this.queryJobResult = queryJobResult;
+        }
+
+        public String getTaskId() {
+            return taskId;
+        }
+
+        public void setTaskId(String taskId) {
+            this.taskId = taskId;
+        }
+
+        public int getSourceType() {
+            return sourceType;
+        }
+
+        public void setSourceType(int sourceType) {
+            this.sourceType = sourceType;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
+    }
+}
