@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Sends the login request built from the bean given to setLoginBean, and emits the server's
  * ActivateBean reply.
  */
-public class LoginUseCase extends UseCase<BaseData<ActivateBean>> {
+public class LoginUseCase extends UseCase<BaseData<ActivateBean>,Void> {
     private final Repository repository;
     private final Context context;
     private LoginUseCase.LoginBean loginBean;

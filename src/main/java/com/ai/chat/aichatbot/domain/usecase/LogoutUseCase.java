@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 /**
  * Sends the logout request for the user named in the bean given to setLogoutBean.
  */
-public class LogoutUseCase extends UseCase<BaseData> {
+public class LogoutUseCase extends UseCase<BaseData,Void> {
     private final Repository repository;
     private final Context context;
     private LogoutBean logoutBean;

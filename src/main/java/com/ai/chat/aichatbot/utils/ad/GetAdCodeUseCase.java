@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Fetches ad info for one ad place. The bean is a single mutable field, so the last bean set
  * before the observable is built is the one sent.
  */
-public class GetAdCodeUseCase  extends UseCase<BaseData<AdInfo>> {
+public class GetAdCodeUseCase  extends UseCase<BaseData<AdInfo>,Void> {
 
     public final Repository repository;
     public GetAdCodeBean getAdCodeBean;

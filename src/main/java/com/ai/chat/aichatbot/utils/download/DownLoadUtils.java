@@ -34,7 +34,7 @@ public class DownLoadUtils {
                                                final String destDir,
                                                final String fileName,
                                                final Uri uri,
-                                               DownloadProgressHandler progressHandler,
+                                               DownloadCallBack progressHandler,
                                                CompositeDisposable compositeDisposable,
                                                Context context){
         // One DownloadInfo is reused for every emission, so each onNext delivers the same object

@@ -96,7 +96,7 @@ public class DownLoadViewModel extends ViewModel{
                 }
                 // The body is wrapped in just() so that DownLoadUtils applies its own threading to
                 // it.
-                DownLoadUtils.downloadFile(Observable.just(responseBody), downLoadFilePath, fileName , uri, new DownloadProgressHandler() {
+                DownLoadUtils.downloadFile(Observable.just(responseBody), downLoadFilePath, fileName , uri, new DownloadCallBack() {
                     @Override
                     public void onProgress(int progress, long fileSize, long speed) {
 

@@ -62,6 +62,9 @@ public interface DataSource {
     // ========== 短信登录 ===============
     Observable<BaseData<ActivateBean>> phoneLogin(RequestBody params);
 
+    // ========== 第三方登录 ===============
+    Observable<BaseData<ActivateBean>> login(RequestBody params);
+
     // ========== 用户获取验证码 ===============
     Observable<BaseData> getSmsCode(RequestBody params);
 

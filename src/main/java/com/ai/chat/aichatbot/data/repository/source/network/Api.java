@@ -82,6 +82,10 @@ public interface Api {
     @POST("api/aidraw/telphone/login")
     Observable<BaseData<ActivateBean>> phoneLogin(@Body RequestBody params);
 
+    // ========== 第三方登录 ===============
+    @POST("api/aidraw/login")
+    Observable<BaseData<ActivateBean>> login(@Body RequestBody params);
+
     // ========== 用户获取验证码 ===============
     @POST("api/aidraw/get/smsCode")
     Observable<BaseData> getSmsCode(@Body RequestBody params);

@@ -73,6 +73,11 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
+    public Observable<BaseData<ActivateBean>> login(RequestBody body) {
+        return null;
+    }
+
+    @Override
     public Observable<BaseData<ActivateBean>> activate(RequestBody body) {
         return null;
     }

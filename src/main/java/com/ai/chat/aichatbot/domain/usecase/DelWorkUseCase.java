@@ -1,0 +1,71 @@
+package com.ai.chat.aichatbot.domain.usecase;
+
+import android.content.Context;
+
+import com.ai.chat.aichatbot.domain.BaseParam;
+import com.ai.chat.aichatbot.domain.UseCase;
+import com.ai.chat.aichatbot.domain.repository.Repository;
+import com.ai.chat.aichatbot.utils.RSAUtils.Sha1withRSAUtil;
+import com.ai.chat.aichatbot.utils.SchedulerProvider;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Sends the bean given to setDelWorksBean; set it before executing.
+ */
+public class DelWorkUseCase extends UseCase {
+    private final Repository repository;
+    private final Context context;
+    private DelWorksBean delWorksBean;
+
+    @Inject
+    public DelWorkUseCase(SchedulerProvider schedulerProvider, Repository repository, Context context) {
+        super(schedulerProvider);
+        this.repository = repository;
+        this.context = context;
+    }
+
+    public void setDelWorksBean(DelWorksBean delWorksBean) {
+        this.delWorksBean = delWorksBean;
+    }
+
+    @Override
+    public Observable buildUseCaseObservable() {
+        BaseParam baseParam = new BaseParam();
+        baseParam.setParam(delWorksBean);
+        String json = new Gson().toJson(baseParam);
+        String params = Sha1withRSAUtil.encodeData(json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), params);
+        return repository.delWorks(body);
+    }
+
+    /**
+     * Field names are the JSON keys of the request.
+     */
+    public static class DelWorksBean {
+        private int id;
+        private int userId;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+    }
+}

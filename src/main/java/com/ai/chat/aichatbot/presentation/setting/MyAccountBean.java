@@ -1,0 +1,6 @@
+package com.ai.chat.aichatbot.presentation.setting;
+
+import java.io.Serializable;
+
+public class MyAccountBean implements Serializable {
+}
