@@ -14,11 +14,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ai.chat.aichatbot.stub.server.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +42,37 @@ public final class Ui {
 
     public static void startServer() {
         StubServer.start();
+    }
+
+    /**
+     * Signs a user in on the server by phone and SMS code and stores it on the device where
+     * LoginActivity stores it; vip marks the user a member on the server (test code only).
+     * Returns the user id.
+     */
+    public static int signIn(String phone, boolean vip) {
+        post("api/aidraw/get/smsCode", "{\"param\":{\"telphone\":\"" + phone + "\",\"deviceNumber\":\"test\"}}");
+        JsonObject user = post("api/aidraw/telphone/login", "{\"param\":{\"telphone\":\"" + phone
+                + "\",\"code\":\"" + StubServer.lastSmsCode(phone) + "\",\"deviceNumber\":\"test\"}}")
+                .getAsJsonObject("data");
+        int userId = user.get("userId").getAsInt();
+        if (vip) {
+            StubServer.users().get(userId).setIsVip(1);
+            user.addProperty("isVip", 1);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit()
+                .putString("user_info", user.toString()).commit();
+        return userId;
+    }
+
+    private static JsonObject post(String path, String json) {
+        String body = Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+        Request request = new Request.Builder().url(StubServer.BASE_URL + "/" + path)
+                .post(RequestBody.create(body, MediaType.parse("application/json;charset=UTF-8"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and delayed tasks) for about ms milliseconds of real and looper time. */

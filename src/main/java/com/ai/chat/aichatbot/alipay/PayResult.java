@@ -1,0 +1,24 @@
+package com.ai.chat.aichatbot.alipay;
+
+import java.util.Map;
+
+/**
+ * The map Alipay's PayTask.payV2 returns: "resultStatus" ("9000" = paid) and "result".
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}
