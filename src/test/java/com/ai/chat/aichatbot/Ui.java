@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,7 +66,7 @@ public final class Ui {
         return userId;
     }
 
-    private static JsonObject post(String path, String json) {
+    public static JsonObject post(String path, String json) {
         String body = Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
         Request request = new Request.Builder().url(StubServer.BASE_URL + "/" + path)
                 .post(RequestBody.create(body, MediaType.parse("application/json;charset=UTF-8"))).build();
@@ -129,6 +131,23 @@ public final class Ui {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger drags the view's content up past its end, as a user pulls a list for more. (The
+     * refresh layouts have no footer, so their autoLoadMore() animation never starts a load.)
+     */
+    public static void swipeUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 5;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
+            pump(10);
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y - 400, 0));
+        pump(100);
     }
 
     /** The open DialogFragment of the activity, if any. */

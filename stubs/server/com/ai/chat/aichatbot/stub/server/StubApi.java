@@ -120,6 +120,8 @@ final class StubApi {
     private int nextId;
     private int nextTaskId;
     private int nextFileId;
+    volatile int adPlatform;
+    final Set<Integer> failingUsers = ConcurrentHashMap.newKeySet();
 
     StubApi() {
         reset();
@@ -143,6 +145,8 @@ final class StubApi {
         nextId = 1;
         nextTaskId = 50001;
         nextFileId = 1;
+        adPlatform = 0;
+        failingUsers.clear();
     }
 
     String lastSmsCode(String phone) {
@@ -155,7 +159,7 @@ final class StubApi {
             case "activate":
                 return ok(activateBean(users.get(num(p, "userId"))));
             case "adGet":
-                return ok(map("adPlatform", 0));
+                return ok(map("adPlatform", adPlatform));
             case "get/smsCode":
                 return smsCode(p);
             case "telphone/login":
@@ -702,6 +706,7 @@ final class StubApi {
                 }
                 workType = 1;
                 size = str(p, "size");
+                count = Math.max(1, Math.min(4, num(p, "num")));
                 break;
             case "txt2imgv2":
                 if (empty(str(p, "imageUrl"))) {
@@ -821,6 +826,9 @@ final class StubApi {
         }
         if (job.polls++ == 0) {
             return ok(map("status", 0, "msg", "生成中"));
+        }
+        if (failingUsers.contains(job.userId)) {
+            return ok(map("status", 2, "msg", "生成失败"), "生成失败");
         }
         if (!job.finished) {
             finish(job);

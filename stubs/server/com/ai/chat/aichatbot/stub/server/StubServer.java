@@ -44,6 +44,7 @@ public final class StubServer {
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private static final StubApi API = new StubApi();
+    private static final List<Object[]> REQUESTS = Collections.synchronizedList(new ArrayList<>());
     private static final Gson GSON = new Gson();
     private static HttpServer server;
     private static ExecutorService executor;
@@ -97,6 +98,30 @@ public final class StubServer {
     /** Forgets every user, code, stored thing and job. */
     public static void reset() {
         API.reset();
+        REQUESTS.clear();
+    }
+
+    /** The params of the requests received on api/aidraw/{endpoint}, oldest first. */
+    public static List<JsonObject> requests(String endpoint) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (REQUESTS) {
+            for (Object[] r : REQUESTS) {
+                if (r[0].equals(endpoint)) {
+                    out.add((JsonObject) r[1]);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The adPlatform that adGet answers (0 until reset); test code sets a platform whose stand-in fills no ad. */
+    public static void setAdPlatform(int platform) {
+        API.adPlatform = platform;
+    }
+
+    /** From now on the generation jobs of this user report status 2 (failed); test code only. */
+    public static void failJobsOf(int userId) {
+        API.failingUsers.add(userId);
     }
 
     /** The last SMS code made for this phone number (as the user would read it), or null. */
@@ -154,6 +179,9 @@ public final class StubServer {
             StubApi.Answer answer = null;
             if (path.startsWith(API_PREFIX)) {
                 JsonObject param = decode(body);
+                if (param != null) {
+                    REQUESTS.add(new Object[]{path.substring(API_PREFIX.length()), param});
+                }
                 answer = param == null ? StubApi.fail(500, "参数错误")
                         : API.handle(path.substring(API_PREFIX.length()), param);
             }

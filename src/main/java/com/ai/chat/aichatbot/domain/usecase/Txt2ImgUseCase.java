@@ -56,6 +56,7 @@ public class Txt2ImgUseCase extends UseCase {
         private int steps;
         private String sampler;
         private int cfgScale;
+        private int num;
         private int userId;
 
         public String getSize() {
@@ -112,6 +113,14 @@ public class Txt2ImgUseCase extends UseCase {
 
         public void setCfgScale(int cfgScale) {
             this.cfgScale = cfgScale;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
         }
 
         public int getUserId() {

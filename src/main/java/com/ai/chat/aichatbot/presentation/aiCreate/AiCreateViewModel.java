@@ -181,6 +181,7 @@ public class AiCreateViewModel extends ViewModel {
         Txt2ImgUseCase.Txt2ImgBean txt2ImgBean = new Txt2ImgUseCase.Txt2ImgBean();
         txt2ImgBean.setSize(size);
         txt2ImgBean.setWords(words);
+        txt2ImgBean.setNum(number);
         txt2ImgBean.setUserId(userId);
         // The use case keeps the request as state, so it must be set before execute.
         txt2ImgUseCase.setTxt2ImgBean(txt2ImgBean);

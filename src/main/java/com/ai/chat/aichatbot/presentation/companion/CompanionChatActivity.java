@@ -178,7 +178,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             list.remove(list.size() - 1);
             HundredBean remove = list.remove(list.size() - 1);
             binding.etQuestion.setText(remove.getHundredItemBean().getQuestion());
-            viewModel.saveQuestionList(list);
+            viewModel.saveAssistantQuestionList(list, String.valueOf(userCompanionBean.getId()));
             startActivity(new Intent(this, LoginActivity.class));
         }));
 

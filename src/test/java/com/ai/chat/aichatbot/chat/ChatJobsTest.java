@@ -1,0 +1,321 @@
+package com.ai.chat.aichatbot.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ai.chat.aichatbot.R;
+import com.ai.chat.aichatbot.Ui;
+import com.ai.chat.aichatbot.presentation.aiAssistant.AssistantActivity;
+import com.ai.chat.aichatbot.presentation.home.HomeActivity;
+import com.ai.chat.aichatbot.presentation.login.LoginActivity;
+import com.ai.chat.aichatbot.stub.server.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** J13 home Q&A (HundredFragment) and J14 assistants (AiAssistantFragment → AssistantActivity). */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so every row of a short chat is laid out and its text can be read.
+@Config(qualifiers = "h2000dp")
+public class ChatJobsTest {
+
+    private static final String ANSWER_END = "再一步步去做。";
+
+    @Before
+    public void setUp() {
+        Ui.startServer();
+    }
+
+    /** J13: a suggested question is answered, the chat is kept across launches and cleared. */
+    @Test
+    public void homeQuestionIsAnsweredKeptAndCleared() {
+        int userId = Ui.signIn("13800013001", false);
+        View tab = hundredTab();
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        Ui.until("suggested questions", () -> Ui.texts(rows).contains("美食 | 家常红烧肉怎么做？"));
+
+        Ui.click(rowWithText(rows, "美食 | 家常红烧肉怎么做？"));
+        assertTrue(Ui.texts(rows).contains("思考中..."));
+        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        String answer = "你问的是「家常红烧肉怎么做？」。我收到了这9个字，下面是针对这个问题的回答："
+                + "关于「家常红烧肉怎么做？」，建议先弄清它的关键点，再一步步去做。";
+        assertEquals(answer, last(Ui.texts(rows)));
+        assertEquals(106, chats(userId).get(0).get("dataId").getAsInt());
+
+        View again = hundredTab();
+        RecyclerView restored = again.findViewById(R.id.rv_list);
+        Ui.until("history restored", () -> Ui.texts(restored).contains(answer));
+        assertTrue(Ui.texts(restored).contains("家常红烧肉怎么做？"));
+
+        Ui.click(again.findViewById(R.id.iv_clear));
+        Ui.click(Ui.dialogFragment((HomeActivity) again.getContext()).getView().findViewById(R.id.tv_ok));
+        assertFalse(Ui.texts(restored).contains(answer));
+        assertTrue(Ui.texts(hundredTab()).contains("你可以这样问我"));
+        assertFalse(Ui.texts(hundredTab()).contains("家常红烧肉怎么做？"));
+    }
+
+    /** J13: an answer is heard through TextToSpeech, and copied, forwarded and deleted from its menu. */
+    @Test
+    public void answerIsHeardCopiedForwardedAndDeleted() {
+        Ui.signIn("13800013002", false);
+        View tab = hundredTab();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        // Robolectric's engine never reports back; it reports ready here, as a device's engine does.
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        ask(tab, "今天适合跑步吗？");
+        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        String answer = last(Ui.texts(rows));
+
+        Ui.click(find(rows, R.id.iv_speech));
+        assertEquals(answer, shadowOf(tts).getLastSpokenText());
+
+        menuItem(rows, "复制");
+        assertEquals("内容已复制", Ui.lastToast());
+        ClipboardManager clipboard = (ClipboardManager) tab.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(answer, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        menuItem(rows, "转发");
+        Intent chooser = shadowOf((HomeActivity) tab.getContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(answer, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        menuItem(rows, "删除");
+        assertFalse(Ui.texts(rows).contains(answer));
+        assertTrue(Ui.texts(rows).contains("今天适合跑步吗？"));
+        assertFalse(Ui.texts(hundredTab()).contains(answer));
+    }
+
+    /** J14: the assistant list opens a chat with one assistant, whose history is its own and can be cleared. */
+    @Test
+    public void assistantChatKeepsItsOwnHistory() {
+        int userId = Ui.signIn("13800013003", false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View tab = openTab(home, R.id.tv_tab_assistant, 3);
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        Ui.until("assistants", () -> Ui.texts(list).contains("翻译助手"));
+        assertTrue(Ui.texts(list).contains("中英互译，表达地道"));
+
+        Ui.click(rowWithText(list, "翻译助手"));
+        AssistantActivity chat = Ui.follow(home, AssistantActivity.class);
+        assertEquals("翻译助手", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+        TextView input = chat.findViewById(R.id.et_question);
+        assertEquals("把“很高兴认识你”翻译成英文", input.getText().toString());
+        Ui.click(chat.findViewById(R.id.iv_send));
+        RecyclerView rows = chat.findViewById(R.id.rv_list);
+        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        String answer = last(Ui.texts(rows));
+        assertTrue(answer, answer.startsWith("翻译助手：你说的是「把“很高兴认识你”翻译成英文」"));
+        JsonObject sent = chats(userId).get(0);
+        assertEquals(2, sent.get("sourceType").getAsInt());
+        assertEquals(2, sent.get("dataId").getAsInt());
+        chat.finish();
+
+        Ui.click(rowWithText(list, "写作助手"));
+        AssistantActivity other = Ui.follow(home, AssistantActivity.class);
+        Ui.pump(300);
+        assertFalse(Ui.texts(other.findViewById(R.id.rv_list)).contains(answer));
+
+        Ui.click(rowWithText(list, "翻译助手"));
+        AssistantActivity back = Ui.follow(home, AssistantActivity.class);
+        RecyclerView history = back.findViewById(R.id.rv_list);
+        Ui.until("history restored", () -> Ui.texts(history).contains(answer));
+        Ui.click(back.findViewById(R.id.iv_right));
+        Ui.click(Ui.dialogFragment(back).getView().findViewById(R.id.tv_ok));
+        assertEquals(0, history.getAdapter().getItemCount());
+        AssistantActivity cleared = Robolectric.buildActivity(AssistantActivity.class, back.getIntent()).setup().get();
+        Ui.pump(300);
+        assertEquals(0, ((RecyclerView) cleared.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** Not logged in: asking opens LoginActivity and puts the question back; after login it is answered. */
+    @Test
+    public void notLoggedInAskGoesToLoginAndKeepsTheQuestion() {
+        View tab = hundredTab();
+        HomeActivity home = (HomeActivity) tab.getContext();
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        ask(tab, "明天会下雨吗？");
+        Ui.until("LoginActivity", () -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        TextView input = tab.findViewById(R.id.et_input);
+        assertEquals("明天会下雨吗？", input.getText().toString());
+        assertTrue(chats(0).isEmpty());
+
+        Ui.signIn("13800013004", false);
+        Ui.click(tab.findViewById(R.id.iv_send));
+        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        assertTrue(last(Ui.texts(rows)).contains("「明天会下雨吗？」"));
+        assertEquals(1, Ui.texts(rows).stream().filter("明天会下雨吗？"::equals).count());
+    }
+
+    /** A server error while polling the chat job shows its message and no answer. */
+    @Test
+    public void serverErrorWhilePollingShowsItsMessage() {
+        StubServer.reset();
+        int userId = Ui.signIn("13800013005", false);
+        View tab = hundredTab();
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        long sent = SystemClock.uptimeMillis();
+        ask(tab, "一加一等于几？");
+        Ui.until("the next poll scheduled", () -> StubServer.requests("chatQueryJob").size() == 1
+                && shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= sent + 3000);
+        // The server forgets the job (the user comes back under the same id), so the next poll fails.
+        StubServer.reset();
+        assertEquals(userId, Ui.signIn("13800013005", false));
+        waitFor("the error toast", () -> "任务不存在".equals(Ui.lastToast()));
+        assertFalse(Ui.texts(rows).toString().contains(ANSWER_END));
+        assertTrue(Ui.texts(rows).contains("一加一等于几？"));
+    }
+
+    /** More than two sends within 3 s: the third is refused with a toast and not sent. */
+    @Test
+    public void thirdSendWithinThreeSecondsIsRefused() {
+        int userId = Ui.signIn("13800013006", false);
+        View tab = hundredTab();
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        ask(tab, "第一问");
+        ask(tab, "第二问");
+        long accepted = System.currentTimeMillis();
+        ask(tab, "第三问");
+        assertEquals("来不及思考了，请稍后再问", Ui.lastToast());
+        assertEquals("第三问", ((TextView) tab.findViewById(R.id.et_input)).getText().toString());
+        assertFalse(Ui.texts(rows).contains("第三问"));
+        waitFor("both answers", () -> Ui.texts(rows).toString().split(ANSWER_END, -1).length == 3);
+        assertEquals(2, chats(userId).size());
+
+        // The window is measured in wall-clock time; once 3 s have passed the question goes out.
+        Ui.pump(Math.max(0, accepted + 3100 - System.currentTimeMillis()));
+        Ui.click(tab.findViewById(R.id.iv_send));
+        assertTrue(Ui.texts(rows).contains("第三问"));
+    }
+
+    /** A question flagged with an error (kept from an earlier session) is asked again from its error icon. */
+    @Test
+    public void erroredQuestionIsRetried() {
+        int userId = Ui.signIn("13800013007", false);
+        // The stand-in never refuses a chat (4030), so the flag that the VIP dialog leaves comes from the saved chat.
+        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString("question_list",
+                "[{\"viewType\":2},{\"viewType\":1,\"hundredItemBean\":{\"question\":\"旧问题\"},\"error\":true}]").commit();
+        View tab = hundredTab();
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        Ui.until("the restored question", () -> Ui.texts(rows).contains("旧问题"));
+        View error = find(rows, R.id.iv_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+
+        Ui.click(error);
+        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        assertTrue(last(Ui.texts(rows)).contains("「旧问题」"));
+        assertEquals("旧问题", chats(userId).get(0).get("question").getAsString());
+        assertEquals(View.GONE, find(rows, R.id.iv_error).getVisibility());
+    }
+
+    private static View hundredTab() {
+        return openTab(Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.tv_tab_hundred, 1);
+    }
+
+    private static View openTab(HomeActivity home, int tabId, int index) {
+        Fragment homeFragment = home.getSupportFragmentManager().getFragments().get(0);
+        Ui.click(homeFragment.getView().findViewById(tabId));
+        return homeFragment.getChildFragmentManager().findFragmentByTag("home_tab_" + index).getView();
+    }
+
+    private static void ask(View tab, String question) {
+        ((TextView) tab.findViewById(R.id.et_input)).setText(question);
+        Ui.click(tab.findViewById(R.id.iv_send));
+    }
+
+    /** Long-presses the last answer and taps an item of its menu. */
+    private static void menuItem(RecyclerView rows, String item) {
+        find(rows, R.id.et_answer).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        View view = rowWithText(menu.getWindow().getDecorView(), item);
+        Ui.click(view);
+    }
+
+    /** Runs the main looper, advancing its clock, until the condition holds. */
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for: " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Ui.sleep(10);
+        }
+    }
+
+    /** The chat questions the server received from this user. */
+    private static List<JsonObject> chats(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject request : StubServer.requests("aichat")) {
+            if (request.get("userId").getAsInt() == userId) {
+                out.add(request);
+            }
+        }
+        return out;
+    }
+
+    private static String last(List<String> texts) {
+        return texts.get(texts.size() - 1);
+    }
+
+    /** The last view (depth first, from the end) that is or holds the text. */
+    private static View rowWithText(View root, String text) {
+        View found = findLast(root, v -> Ui.texts(v).contains(text) && v.isClickable());
+        assertNotNull("no view showing " + text, found);
+        return found;
+    }
+
+    private static View find(View root, int id) {
+        View found = findLast(root, v -> v.getId() == id);
+        assertNotNull(found);
+        return found;
+    }
+
+    private static View findLast(View view, java.util.function.Predicate<View> match) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = findLast(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return match.test(view) ? view : null;
+    }
+}
