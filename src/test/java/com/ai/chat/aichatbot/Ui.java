@@ -133,10 +133,7 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * A finger drags the view's content up past its end, as a user pulls a list for more. (The
-     * refresh layouts have no footer, so their autoLoadMore() animation never starts a load.)
-     */
+    /** A finger drags the view's content up past its end, as a user pulls a list for more. */
     public static void swipeUp(View view) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
