@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -263,7 +260,7 @@ public class AccountJobsTest {
         Ui.click(feedback.findViewById(R.id.ll_action));
         assertEquals("请输入问题描述", Ui.lastToast());
         ((EditText) feedback.findViewById(R.id.et_content)).setText("生成的图片打不开");
-        pickImages(feedback, picture("a.png"), picture("b.png"));
+        pickImages(feedback, Ui.png("a.png"), Ui.png("b.png"));
         Ui.click(feedback.findViewById(R.id.ll_action));
         Ui.until("feedback sent", feedback::isFinishing);
         assertEquals("反馈成功", Ui.lastToast());
@@ -306,7 +303,7 @@ public class AccountJobsTest {
         Ui.signIn("13800050009", false);
         FeedbackActivity feedback = feedbackScreen(1);
         ((EditText) feedback.findViewById(R.id.et_content)).setText("上传失败的反馈");
-        File gone = picture("gone.png");
+        File gone = Ui.png("gone.png");
         pickImages(feedback, gone);
         assertTrue(gone.delete());
         int before = StubServer.feedbacks().size();
@@ -378,7 +375,7 @@ public class AccountJobsTest {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
             if (dialog.isShowing()) {
-                View view = findText(dialog.getWindow().getDecorView(), text);
+                View view = Ui.find(dialog.getWindow().getDecorView(), text);
                 if (view != null) {
                     Ui.click(view);
                     return;
@@ -388,34 +385,9 @@ public class AccountJobsTest {
         throw new AssertionError("no dialog shows " + text);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static FeedbackActivity feedbackScreen(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class).putExtra("type", type);
         return Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
-    }
-
-    private static File picture(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** Taps the add tile and hands the files back as the gallery's picks. */

@@ -38,10 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J13 home Q&A (HundredFragment) and J14 assistants (AiAssistantFragment → AssistantActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +64,7 @@ public class ChatJobsTest {
 
         Ui.click(rowWithText(rows, "美食 | 家常红烧肉怎么做？"));
         assertTrue(Ui.texts(rows).contains("思考中..."));
-        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
         String answer = "你问的是「家常红烧肉怎么做？」。我收到了这9个字，下面是针对这个问题的回答："
                 + "关于「家常红烧肉怎么做？」，建议先弄清它的关键点，再一步步去做。";
         assertEquals(answer, last(Ui.texts(rows)));
@@ -94,7 +92,7 @@ public class ChatJobsTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         RecyclerView rows = tab.findViewById(R.id.rv_list);
         ask(tab, "今天适合跑步吗？");
-        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
         String answer = last(Ui.texts(rows));
 
         Ui.click(find(rows, R.id.iv_speech));
@@ -134,7 +132,7 @@ public class ChatJobsTest {
         assertEquals("把“很高兴认识你”翻译成英文", input.getText().toString());
         Ui.click(chat.findViewById(R.id.iv_send));
         RecyclerView rows = chat.findViewById(R.id.rv_list);
-        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
         String answer = last(Ui.texts(rows));
         assertTrue(answer, answer.startsWith("翻译助手：你说的是「把“很高兴认识你”翻译成英文」"));
         JsonObject sent = chats(userId).get(0);
@@ -176,7 +174,7 @@ public class ChatJobsTest {
 
         Ui.signIn("13800013004", false);
         Ui.click(tab.findViewById(R.id.iv_send));
-        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
         assertTrue(last(Ui.texts(rows)).contains("「明天会下雨吗？」"));
         assertEquals(1, Ui.texts(rows).stream().filter("明天会下雨吗？"::equals).count());
     }
@@ -195,7 +193,7 @@ public class ChatJobsTest {
         // The server forgets the job (the user comes back under the same id), so the next poll fails.
         StubServer.reset();
         assertEquals(userId, Ui.signIn("13800013005", false));
-        waitFor("the error toast", () -> "任务不存在".equals(Ui.lastToast()));
+        Ui.pumpUntil("the error toast", () -> "任务不存在".equals(Ui.lastToast()));
         assertFalse(Ui.texts(rows).toString().contains(ANSWER_END));
         assertTrue(Ui.texts(rows).contains("一加一等于几？"));
     }
@@ -213,7 +211,7 @@ public class ChatJobsTest {
         assertEquals("来不及思考了，请稍后再问", Ui.lastToast());
         assertEquals("第三问", ((TextView) tab.findViewById(R.id.et_input)).getText().toString());
         assertFalse(Ui.texts(rows).contains("第三问"));
-        waitFor("both answers", () -> Ui.texts(rows).toString().split(ANSWER_END, -1).length == 3);
+        Ui.pumpUntil("both answers", () -> Ui.texts(rows).toString().split(ANSWER_END, -1).length == 3);
         assertEquals(2, chats(userId).size());
 
         // The window is measured in wall-clock time; once 3 s have passed the question goes out.
@@ -236,7 +234,7 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, error.getVisibility());
 
         Ui.click(error);
-        waitFor("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
         assertTrue(last(Ui.texts(rows)).contains("「旧问题」"));
         assertEquals("旧问题", chats(userId).get(0).get("question").getAsString());
         assertEquals(View.GONE, find(rows, R.id.iv_error).getVisibility());
@@ -264,18 +262,6 @@ public class ChatJobsTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         View view = rowWithText(menu.getWindow().getDecorView(), item);
         Ui.click(view);
-    }
-
-    /** Runs the main looper, advancing its clock, until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for: " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Ui.sleep(10);
-        }
     }
 
     /** The chat questions the server received from this user. */

@@ -11,14 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,11 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** J15–J18: the companion tab, creating, editing, deleting and chatting with a companion. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +76,7 @@ public class CompanionJobsTest {
         addOnServer(userId, "伴侣12");
         swipeDown(refresh);
         Ui.until("the reloaded first page", () -> Ui.texts(row(list, 0)).get(0).equals("伴侣12"));
-        untilPumping("the refresh finished", () -> refresh.getState() == RefreshState.None);
+        Ui.pumpUntil("the refresh finished", () -> refresh.getState() == RefreshState.None);
         assertEquals(10, list.getAdapter().getItemCount());
 
         list.scrollToPosition(9);
@@ -193,7 +185,7 @@ public class CompanionJobsTest {
         RecyclerView rows = chat.findViewById(R.id.rv_list);
         assertEquals(Arrays.asList("今天吃什么呢", "阿青思考中..."), Ui.texts(rows));
         String answer = "阿青：你问的是「今天吃什么呢」。";
-        untilPumping("the answer typed out", () -> Ui.texts(rows).size() == 2
+        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).size() == 2
                 && Ui.texts(rows).get(1).startsWith(answer) && Ui.texts(rows).get(1).endsWith("再一步步去做。"));
 
         ImageView play = row(rows, 1).findViewById(R.id.iv_play);
@@ -278,7 +270,7 @@ public class CompanionJobsTest {
 
         StubServer.users().get(userId).setIsVip(1);
         Ui.click(picture.findViewById(R.id.tv_create));
-        untilPumping("the AI picture", () -> picture.getViewModel().uploadFilePathField.get() != null);
+        Ui.pumpUntil("the AI picture", () -> picture.getViewModel().uploadFilePathField.get() != null);
         assertTrue(picture.getViewModel().uploadFilePathField.get().startsWith(StubServer.BASE_URL));
         Ui.click(picture.findViewById(R.id.tv_next));
         Intent next = shadowOf(picture).getNextStartedActivity();
@@ -299,32 +291,13 @@ public class CompanionJobsTest {
         Ui.pump(100);
     }
 
-    /** Runs the main looper 100 ms of its time per step (the 3 s polls need it) until the condition holds. */
-    static void untilPumping(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Ui.sleep(20);
-        }
-        assertTrue("timed out waiting for: " + what, condition.getAsBoolean());
-    }
-
     static void pickFromGallery(SelectPictureActivity picture) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Ui.click(picture.findViewById(R.id.rv_img));
         tapInDialog("从手机相册选择");
         Intent pick = shadowOf(picture).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(picture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-    }
-
-    static File photo() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "companion.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.MAGENTA);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        shadowOf(picture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png("companion.png"))));
     }
 
     static void addOnServer(int userId, String name) {
@@ -355,27 +328,12 @@ public class CompanionJobsTest {
 
     static void tapInDialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View item = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View item = dialog.isShowing() ? Ui.find(dialog.getWindow().getDecorView(), text) : null;
             if (item != null) {
                 Ui.click(item);
                 return;
             }
         }
         throw new AssertionError("no dialog item " + text);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -38,10 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J19–J21: creation templates, text to image, my creations; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +60,7 @@ public class CreateJobsTest {
         setText(create, R.id.et_start, "春天");
         setText(create, R.id.et_number, "40");
         Ui.click(create.findViewById(R.id.tv_create));
-        waitFor("the text", () -> text(create, R.id.tv_result).length() > 0);
+        Ui.pumpUntil("the text", () -> text(create, R.id.tv_result).length() > 0);
         String result = text(create, R.id.tv_result);
         assertTrue(result, result.startsWith("【作文】春天"));
         assertEquals(40, result.length());
@@ -73,7 +71,7 @@ public class CreateJobsTest {
         assertEquals(result, clipboard());
 
         Ui.click(create.findViewById(R.id.ll_refresh));
-        waitFor("the second creation", () -> creations(userId).size() == 2);
+        Ui.pumpUntil("the second creation", () -> creations(userId).size() == 2);
         assertEquals(2, requests("creation", userId).size());
         assertEquals(result, text(create, R.id.tv_result));
     }
@@ -100,13 +98,13 @@ public class CreateJobsTest {
         assertEquals(2, first.size());
 
         Ui.click(show.findViewById(R.id.ll_refresh));
-        waitFor("new images", () -> !urls(show).equals(first));
+        Ui.pumpUntil("new images", () -> !urls(show).equals(first));
         assertEquals(2, urls(show).size());
         assertEquals(2, requests("txt2img", userId).size());
 
         int toasts = ShadowToast.shownToastCount();
         Ui.click(show.findViewById(R.id.tv_save));
-        waitFor("both saved", () -> ShadowToast.shownToastCount() == toasts + 2);
+        Ui.pumpUntil("both saved", () -> ShadowToast.shownToastCount() == toasts + 2);
         assertEquals("已保存", Ui.lastToast());
         assertFalse(ShadowToast.showedToast("保存失败"));
         assertEquals(2, shadowOf(show.getContentResolver()).getInsertStatements().size());
@@ -131,10 +129,10 @@ public class CreateJobsTest {
             }
         });
         // onResume loads page 1 and also starts a pull-to-refresh; wait until every answer is shown.
-        waitFor("page 1", () -> refresh.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10
+        Ui.pumpUntil("page 1", () -> refresh.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10
                 && shown[0] == requests("user/creation/list", userId).size());
         refresh.autoLoadMore();
-        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 12);
+        Ui.pumpUntil("page 2", () -> rows.getAdapter().getItemCount() == 12);
         assertTrue(Ui.texts(rows).toString(), Ui.texts(rows).get(0).startsWith("作文"));
 
         Ui.click(mine.findViewById(R.id.tv_edit));
@@ -149,7 +147,7 @@ public class CreateJobsTest {
         Ui.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select));
         assertEquals("删除(2)", text(mine, R.id.tv_delete));
         Ui.click(mine.findViewById(R.id.tv_delete));
-        waitFor("the list after delete", () -> creations(userId).size() == 10
+        Ui.pumpUntil("the list after delete", () -> creations(userId).size() == 10
                 && rows.getAdapter().getItemCount() == 10);
         assertFalse(Ui.texts(rows).toString().contains("主题12"));
         assertFalse(Ui.texts(rows).toString().contains("主题11"));
@@ -164,7 +162,7 @@ public class CreateJobsTest {
         assertEquals("内容已复制", Ui.lastToast());
         assertEquals(content, clipboard());
         Ui.click(detail.findViewById(R.id.tv_delete));
-        waitFor("the detail screen to close", detail::isFinishing);
+        Ui.pumpUntil("the detail screen to close", detail::isFinishing);
         assertEquals(9, creations(userId).size());
     }
 
@@ -178,7 +176,7 @@ public class CreateJobsTest {
         setText(create, R.id.et_start, "周末");
         setText(create, R.id.et_number, "30");
         Ui.click(create.findViewById(R.id.tv_create));
-        waitFor("the failure toast", () -> "制作失败，请稍后重试".equals(Ui.lastToast()));
+        Ui.pumpUntil("the failure toast", () -> "制作失败，请稍后重试".equals(Ui.lastToast()));
         assertEquals(View.GONE, create.findViewById(R.id.ll_result).getVisibility());
         assertEquals(View.VISIBLE, create.findViewById(R.id.tv_create).getVisibility());
         assertTrue(creations(userId).isEmpty());
@@ -195,7 +193,7 @@ public class CreateJobsTest {
         assertEquals("字数最多500字", Ui.lastToast());
         assertEquals("500", text(create, R.id.et_number));
         Ui.click(create.findViewById(R.id.tv_create));
-        waitFor("the text", () -> text(create, R.id.tv_result).length() > 0);
+        Ui.pumpUntil("the text", () -> text(create, R.id.tv_result).length() > 0);
         assertEquals(500, requests("creation", userId).get(0).get("number").getAsInt());
 
         AiCreateDrawActivity draw = openTemplate(home, 4, AiCreateDrawActivity.class);
@@ -217,7 +215,7 @@ public class CreateJobsTest {
 
         MyCreateActivity mine = Robolectric.buildActivity(MyCreateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyCreateActivity.class)).setup().get();
-        waitFor("the empty state", () -> mine.findViewById(R.id.ll_no_create).getVisibility() == View.VISIBLE);
+        Ui.pumpUntil("the empty state", () -> mine.findViewById(R.id.ll_no_create).getVisibility() == View.VISIBLE);
         assertTrue(Ui.texts(mine.getWindow().getDecorView()).contains("暂无创作"));
         assertEquals(View.GONE, mine.findViewById(R.id.tv_edit).getVisibility());
     }
@@ -239,7 +237,7 @@ public class CreateJobsTest {
 
     /** Like Ui.follow, but advances the looper clock so the 3 s job polling runs. */
     private static <T extends Activity> T followPumping(Activity from, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> {
+        Ui.pumpUntil(type.getSimpleName(), () -> {
             Intent next = shadowOf(from).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(type.getName());
         });
@@ -300,17 +298,5 @@ public class CreateJobsTest {
     private static void setText(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the looper with its clock advancing (the screens poll jobs every 3 s) until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for: " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Ui.sleep(10);
-        }
     }
 }

@@ -15,8 +15,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -66,7 +64,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J22–J25: the drawing tools of the home tab, each opened from its tile on QuwanFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,7 +199,7 @@ public class QuwanDrawJobsTest {
         Ui.click(create.findViewById(R.id.tv_next));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_album));
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(create, "me.png"))));
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png("me.png"))));
         shadowOf(create).clearNextStartedActivities();
         CreateTuShengTuLoadingActivity loading = Ui.follow(create, CreateTuShengTuLoadingActivity.class);
         CreateTuShengTuEndActivity end = afterPolling(loading, CreateTuShengTuEndActivity.class);
@@ -246,7 +243,7 @@ public class QuwanDrawJobsTest {
                 .putExtra("proportion", "1:1").putExtra("style", "anime").putExtra("painter", "Van Gogh");
         CreatePortraitLoadingActivity loading = Robolectric.buildActivity(CreatePortraitLoadingActivity.class, text)
                 .setup().get();
-        pumpUntil("job failed", loading::isFinishing);
+        Ui.pumpUntil("job failed", loading::isFinishing);
         assertEquals("生成失败", Ui.lastToast());
         assertNull(shadowOf(loading).getNextStartedActivity());
 
@@ -254,7 +251,7 @@ public class QuwanDrawJobsTest {
                 .putExtra("filePath", StubServer.BASE_URL + "/files/up/none.png");
         CreateTuShengTuLoadingActivity tuLoading = Robolectric.buildActivity(CreateTuShengTuLoadingActivity.class, img)
                 .setup().get();
-        pumpUntil("job failed", tuLoading::isFinishing);
+        Ui.pumpUntil("job failed", tuLoading::isFinishing);
         assertEquals("写真创建失败，请稍后重试", Ui.lastToast());
         assertNull(shadowOf(tuLoading).getNextStartedActivity());
     }
@@ -303,19 +300,9 @@ public class QuwanDrawJobsTest {
 
     /** Lets the loading screen poll its job (every 3 s of looper time) until it opens the result. */
     static <T extends Activity> T afterPolling(Activity loading, Class<T> type) {
-        pumpUntil(type.getSimpleName(), () -> shadowOf(loading).peekNextStartedActivity() != null);
+        Ui.pumpUntil(type.getSimpleName(), () -> shadowOf(loading).peekNextStartedActivity() != null);
         assertEquals(Ui.lastToast(), type.getName(), shadowOf(loading).peekNextStartedActivity().getComponent().getClassName());
         return Ui.follow(loading, type);
-    }
-
-    static void pumpUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for: " + what);
-            }
-            Ui.pump(200);
-        }
     }
 
     /** Picks a new PNG from the gallery through the screen's picker; returns the uploaded file's URL. */
@@ -325,7 +312,7 @@ public class QuwanDrawJobsTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(activity, name))));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png(name))));
         shadowOf(activity).clearNextStartedActivities();
         String key = "_" + name;
         Ui.until("upload", () -> StubServer.storedFiles().stream().anyMatch(f -> f.endsWith(key)));
@@ -342,18 +329,6 @@ public class QuwanDrawJobsTest {
             }
         }
         return found;
-    }
-
-    static File png(Activity activity, String name) {
-        File file = new File(activity.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 120, 200));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
     }
 
     /** A minimal MP4 file (ftyp box and an empty mdat box). */

@@ -56,9 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -214,11 +212,7 @@ public class QuwanPhotoJobsTest {
         StubServer.failJobsOf(userId(home));
         TuyaActivity screen = openScribbleWithCanvas(home);
         Ui.click(screen.findViewById(R.id.tv_next));
-        long end = System.currentTimeMillis() + 15000;
-        while (!screen.isFinishing() && System.currentTimeMillis() < end) {
-            Ui.pump(300);
-        }
-        assertTrue(screen.isFinishing());
+        Ui.pumpUntil("the failed job closes the screen", screen::isFinishing);
         assertEquals("写真创建失败，请稍后重试", Ui.lastToast());
         Intent next = shadowOf(screen).peekNextStartedActivity();
         assertTrue(next == null || !TuyaEndActivity.class.getName().equals(next.getComponent().getClassName()));
@@ -294,19 +288,9 @@ public class QuwanPhotoJobsTest {
         clickText(ShadowDialog.getLatestDialog(), "从手机相册选择");
         Intent pick = shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = photo("gallery");
+        File photo = Ui.png("gallery.png");
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         return photo;
-    }
-
-    static File photo(String name) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     static void clickView(Dialog dialog, int id) {
@@ -334,41 +318,20 @@ public class QuwanPhotoJobsTest {
     }
 
     static void clickText(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
+        View view = Ui.find(dialog.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + Ui.texts(dialog.getWindow().getDecorView()));
         }
         Ui.click(view);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Runs the looper, clock included (the screens poll every 3 s), until the screen starts the next one. */
     static <T extends Activity> T waitFor(Activity from, Class<T> type) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
+        Ui.pumpUntil(type.getSimpleName(), () -> {
             Intent next = shadowOf(from).peekNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                return Ui.follow(from, type);
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + type.getSimpleName() + "; toast: " + Ui.lastToast());
-            }
-            Ui.pump(300);
-        }
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName());
+        });
+        return Ui.follow(from, type);
     }
 }
 

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -51,12 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** J30 digital human in three steps, J31 career portrait, and the error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +85,19 @@ public class ShuziJobsTest {
         pickFromList("从手机相册选择");
         Intent gallery = shadowOf(step2).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(step2).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("front.png"))));
+        shadowOf(step2).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png("front.png"))));
         Ui.until("front photo uploaded", () -> "下一步".contentEquals(next.getText()));
         assertTrue(Ui.texts(step2.getWindow().getDecorView()).contains("重新选择"));
 
+        String firstUpload = step2.getViewModel().uploadFilePathField.get();
         Ui.click(step2.findViewById(R.id.tv_reselect));
         pickFromList("拍摄");
         Intent camera = shadowOf(step2).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        copy(png("camera.png"), CreateShuzi2Activity.tempFile);
+        copy(Ui.png("camera.png"), CreateShuzi2Activity.tempFile);
         shadowOf(step2).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        Ui.until("reselected photo uploaded", () -> StubServer.storedFiles().size() == 2);
+        Ui.until("reselected photo uploaded", () -> StubServer.storedFiles().size() == 2
+                && !firstUpload.equals(step2.getViewModel().uploadFilePathField.get()));
         Ui.click(next);
         CreateShuzi3Activity step3 = Ui.follow(step2, CreateShuzi3Activity.class);
         String front = step3.getIntent().getStringExtra("filePath");
@@ -111,7 +109,7 @@ public class ShuziJobsTest {
         JsonObject sent = StubServer.requests("separation").get(0);
         assertEquals(0, sent.get("gender").getAsInt());
         assertEquals(3, sent.get("filePath").getAsString().split(",").length);
-        pumpUntil("result screen", () -> startedNext(step3, CreateShuziEndActivity.class));
+        Ui.pumpUntil("result screen", () -> startedNext(step3, CreateShuziEndActivity.class));
         CreateShuziEndActivity end = Ui.follow(step3, CreateShuziEndActivity.class);
         RecyclerView thumbs = end.findViewById(R.id.rv_list);
         assertEquals(3, thumbs.getAdapter().getItemCount());
@@ -169,7 +167,7 @@ public class ShuziJobsTest {
         JsonObject sent = StubServer.requests("mirror/creation").get(0);
         assertEquals(403, sent.get("templateId").getAsInt());
         assertEquals(first, sent.get("filePath").getAsString());
-        pumpUntil("result screen", () -> startedNext(loading, CreatePortraitEndActivity.class));
+        Ui.pumpUntil("result screen", () -> startedNext(loading, CreatePortraitEndActivity.class));
         CreatePortraitEndActivity end = Ui.follow(loading, CreatePortraitEndActivity.class);
         assertTrue(loading.isFinishing());
         assertTrue(end.getIntent().getStringExtra("urls").contains("/files/gen/"));
@@ -209,7 +207,7 @@ public class ShuziJobsTest {
         pickExtraPhotos(step3, 1);
         Ui.click(step3.findViewById(R.id.tv_next));
         Ui.until("separation sent", () -> !StubServer.requests("separation").isEmpty());
-        pumpUntil("failure shown", () -> "生成失败".equals(Ui.lastToast()));
+        Ui.pumpUntil("failure shown", () -> "生成失败".equals(Ui.lastToast()));
         assertNull(shadowOf(step3).getNextStartedActivity());
 
         Intent portrait = new Intent(RuntimeEnvironment.getApplication(), CreatePortraitLoadingActivity.class)
@@ -217,7 +215,7 @@ public class ShuziJobsTest {
                 .putExtra("gender", 1).putExtra("type", 1);
         CreatePortraitLoadingActivity loading = Robolectric.buildActivity(CreatePortraitLoadingActivity.class, portrait).setup().get();
         Ui.until("mirror/creation sent", () -> !StubServer.requests("mirror/creation").isEmpty());
-        pumpUntil("loading screen closed", loading::isFinishing);
+        Ui.pumpUntil("loading screen closed", loading::isFinishing);
         assertNull(shadowOf(loading).getNextStartedActivity());
     }
 
@@ -228,17 +226,6 @@ public class ShuziJobsTest {
         Ui.follow(tab.getActivity(), LoginActivity.class);
         Ui.click(bannerItem(tab, "医生"));
         Ui.follow(tab.getActivity(), LoginActivity.class);
-    }
-
-    /** Runs the main looper, advancing its clock (the 3 s job polls), until the condition holds. */
-    private static void pumpUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for: " + what);
-            }
-            Ui.pump(100);
-        }
     }
 
     private static boolean startedNext(Activity from, Class<? extends Activity> type) {
@@ -294,7 +281,7 @@ public class ShuziJobsTest {
         assertEquals(PictureSelectorSupporterActivity.class.getName(), selector.getComponent().getClassName());
         ArrayList<LocalMedia> picks = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            picks.add(LocalMedia.generateLocalMedia(step3, png("extra" + i + ".png").getAbsolutePath()));
+            picks.add(LocalMedia.generateLocalMedia(step3, Ui.png("extra" + i + ".png").getAbsolutePath()));
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picks);
         Ui.until("picks shown", () -> grid.getAdapter().getItemCount() == count + 1);
@@ -344,15 +331,5 @@ public class ShuziJobsTest {
     private static void copy(File from, File to) throws Exception {
         to.getParentFile().mkdirs();
         Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
-    }
-
-    private static File png(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(name.length() * 20, 90, 160));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -76,11 +76,8 @@ public class StartJobsTest {
         Ui.click(agreement.findViewById(R.id.tv_agree));
         HomeActivity home = Ui.follow(start, HomeActivity.class);
         assertTrue(start.isFinishing());
-        Ui.until("the home tab and the tab bar", () -> {
-            Ui.pump(100);
-            return Ui.texts(home.getWindow().getDecorView()).containsAll(
-                    List.of("动画", "图生图", "首页", "百问", "创作", "助手", "伴侣", "数字人", "我的"));
-        });
+        Ui.pumpUntil("the home tab and the tab bar", () -> Ui.texts(home.getWindow().getDecorView()).containsAll(
+                List.of("动画", "图生图", "首页", "百问", "创作", "助手", "伴侣", "数字人", "我的")));
     }
 
     /** J1, the other answer: disagree closes the app, opens nothing and keeps the dialog for next time. */
@@ -148,10 +145,8 @@ public class StartJobsTest {
         assertNull(Ui.dialogFragment(again));
         assertEquals(asked + 1, requestsOf("adGet", "adPlaceId", 57).size());
         Ui.until("activation of the signed-in user", () -> !requestsOf("activate", "userId", userId).isEmpty());
-        Ui.until("the home tab with the activated modules", () -> {
-            Ui.pump(100);
-            return Ui.texts(home.getWindow().getDecorView()).containsAll(List.of("文字绘画", "AI头像", "AI光影"));
-        });
+        Ui.pumpUntil("the home tab with the activated modules",
+                () -> Ui.texts(home.getWindow().getDecorView()).containsAll(List.of("文字绘画", "AI头像", "AI光影")));
     }
 
     /** J4: the tabs are switched by show/hide; switchHome/switchAccount; back twice within 2 s leaves. */

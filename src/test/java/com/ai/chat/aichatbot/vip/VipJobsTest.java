@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -129,10 +128,7 @@ public class VipJobsTest {
         Ui.until("the activation saved", () -> RuntimeEnvironment.getApplication()
                 .getSharedPreferences("widget_table", 0).contains("recommend_info"));
         HomeActivity home = Ui.follow(start, HomeActivity.class);
-        Ui.until("the home tab", () -> {
-            Ui.pump(100);
-            return Ui.texts(home.getWindow().getDecorView()).contains("文字绘画");
-        });
+        Ui.pumpUntil("the home tab", () -> Ui.texts(home.getWindow().getDecorView()).contains("文字绘画"));
         Ui.click(clickableWithText(home.getWindow().getDecorView(), "文字绘画"));
         WenziHuihuaActivity drawing = Ui.follow(home, WenziHuihuaActivity.class);
         ((EditText) drawing.findViewById(R.id.et_input)).setText("雪山日出");
@@ -213,7 +209,7 @@ public class VipJobsTest {
 
     /** The nearest view that reacts to a tap around the visible text. */
     private static View clickableWithText(View root, String text) {
-        View found = find(root, text);
+        View found = Ui.find(root, text);
         while (found != null && !found.hasOnClickListeners()) {
             found = found.getParent() instanceof View ? (View) found.getParent() : null;
         }
@@ -221,20 +217,5 @@ public class VipJobsTest {
             throw new AssertionError("nothing to tap around " + text);
         }
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
