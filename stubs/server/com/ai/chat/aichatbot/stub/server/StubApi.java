@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.ToIntFunction;
 
 import static com.ai.chat.aichatbot.stub.server.StubCatalog.map;
 
@@ -469,17 +470,7 @@ final class StubApi {
     // ---------- companions ----------
 
     private Answer companionList(JsonObject p) {
-        StubUser user = user(p);
-        if (user == null) {
-            return new Answer(4010, "请先登录", map("list", new ArrayList<>()));
-        }
-        List<Companion> mine = new ArrayList<>();
-        for (int i = companions.size() - 1; i >= 0; i--) {
-            if (companions.get(i).userId == user.getUserId()) {
-                mine.add(companions.get(i));
-            }
-        }
-        return ok(page(mine, num(p, "pageNo")));
+        return newestPage(user(p), companions, item -> item.userId, num(p, "pageNo"));
     }
 
     private Answer aiDescribe(JsonObject p) {
@@ -611,17 +602,7 @@ final class StubApi {
     }
 
     private Answer creationList(JsonObject p) {
-        StubUser user = user(p);
-        if (user == null) {
-            return new Answer(4010, "请先登录", map("list", new ArrayList<>()));
-        }
-        List<Creation> mine = new ArrayList<>();
-        for (int i = creations.size() - 1; i >= 0; i--) {
-            if (creations.get(i).userId == user.getUserId()) {
-                mine.add(creations.get(i));
-            }
-        }
-        return ok(page(mine, num(p, "pageNo")));
+        return newestPage(user(p), creations, item -> item.userId, num(p, "pageNo"));
     }
 
     private Answer deleteCreations(JsonObject p) {
@@ -671,17 +652,7 @@ final class StubApi {
     }
 
     private Answer shuziList(JsonObject p) {
-        StubUser user = user(p);
-        if (user == null) {
-            return new Answer(4010, "请先登录", map("list", new ArrayList<>()));
-        }
-        List<Shuzi> mine = new ArrayList<>();
-        for (int i = shuzis.size() - 1; i >= 0; i--) {
-            if (shuzis.get(i).userId == user.getUserId()) {
-                mine.add(shuzis.get(i));
-            }
-        }
-        return ok(page(mine, num(p, "pageNo")));
+        return newestPage(user(p), shuzis, item -> item.userId, num(p, "pageNo"));
     }
 
     // ---------- generation jobs ----------
@@ -939,6 +910,20 @@ final class StubApi {
 
     static Answer fail(int code, String msg) {
         return new Answer(code, msg, null);
+    }
+
+    /** One page of the user's items, newest first; with no user, 4010 and an empty list. */
+    private static <T> Answer newestPage(StubUser user, List<T> all, ToIntFunction<T> owner, int pageNo) {
+        if (user == null) {
+            return new Answer(4010, "请先登录", map("list", new ArrayList<>()));
+        }
+        List<T> mine = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (owner.applyAsInt(all.get(i)) == user.getUserId()) {
+                mine.add(all.get(i));
+            }
+        }
+        return ok(page(mine, pageNo));
     }
 
     private static Map<String, Object> page(List<?> all, int pageNo) {
