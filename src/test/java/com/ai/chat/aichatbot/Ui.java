@@ -126,14 +126,29 @@ public final class Ui {
         }
     }
 
-    /** Waits for the activity to start another one and creates that one from its intent. */
+    /**
+     * Waits for the activity to start another one and creates that one from its intent as soon as
+     * it is started: the main looper runs one task at a time until then.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        until(type.getSimpleName() + " started from " + from.getClass().getSimpleName(), () -> {
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            return next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals(type.getName());
-        });
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            if (started != null && started.getComponent() != null
+                    && started.getComponent().getClassName().equals(type.getName())) {
+                break;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for: " + type.getSimpleName() + " started from "
+                        + from.getClass().getSimpleName());
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                sleep(2);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
         Intent next = shadowOf(from).getNextStartedActivity();
         T activity = Robolectric.buildActivity(type, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -282,7 +282,6 @@ public class QuwanDrawJobsTest {
         DialogFragment agreement = Ui.dialogFragment(start);
         Ui.click(agreement.getDialog().findViewById(R.id.cb_agreement));
         Ui.click(agreement.getDialog().findViewById(R.id.tv_agree));
-        Ui.until("activation stored", () -> start.getSharedPreferences("widget_table", 0).contains("recommend_info"));
         return Ui.follow(start, HomeActivity.class);
     }
 

@@ -274,9 +274,6 @@ public class QuwanPhotoJobsTest {
         DialogFragment agreement = Ui.dialogFragment(start);
         Ui.click(agreement.getDialog().findViewById(R.id.cb_agreement));
         Ui.click(agreement.getDialog().findViewById(R.id.tv_agree));
-        // The home tab reads what the activation stored; wait for it as a returning user would have it.
-        Ui.until("the activation answer stored", () -> RuntimeEnvironment.getApplication()
-                .getSharedPreferences("widget_table", 0).getString("recommend_info", null) != null);
         return Ui.follow(start, HomeActivity.class);
     }
 

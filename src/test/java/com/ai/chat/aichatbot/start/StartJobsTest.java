@@ -1,7 +1,6 @@
 package com.ai.chat.aichatbot.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +62,10 @@ public class StartJobsTest {
         StubServer.setAdPlatform(0);
     }
 
-    /** J1: no tick → toast and the dialog stays; tick and agree → HomeActivity with its tabs. */
+    /**
+     * J1: no tick → toast and the dialog stays; tick and agree → once activation has answered,
+     * HomeActivity with its tabs and the activated tools.
+     */
     @Test
     public void firstLaunchAgreementLeadsHome() {
         StartActivity start = launch();
@@ -72,12 +74,30 @@ public class StartJobsTest {
         assertEquals("请勾选同意《隐私协议》", Ui.lastToast());
         assertNotNull(Ui.dialogFragment(start));
 
+        StubServer.hold("activate");
         Ui.click(agreement.findViewById(R.id.ll_user));
         Ui.click(agreement.findViewById(R.id.tv_agree));
+        Ui.until("the splash ad asked", () -> !requestsOf("adGet", "adPlaceId", 57).isEmpty());
+        Ui.pump(300);
+        assertNull(shadowOf(start).peekNextStartedActivity());
+        StubServer.release("activate", false);
         HomeActivity home = Ui.follow(start, HomeActivity.class);
         assertTrue(start.isFinishing());
         Ui.pumpUntil("the home tab and the tab bar", () -> Ui.texts(home.getWindow().getDecorView()).containsAll(
-                List.of("动画", "图生图", "首页", "百问", "创作", "助手", "伴侣", "数字人", "我的")));
+                List.of("文字绘画", "AI头像", "首页", "百问", "创作", "助手", "伴侣", "数字人", "我的")));
+    }
+
+    /** J1: a failed activation still goes on to HomeActivity. */
+    @Test
+    public void failedActivationStillGoesHome() {
+        StartActivity start = launch();
+        Dialog agreement = agreement(start);
+        StubServer.hold("activate");
+        Ui.click(agreement.findViewById(R.id.cb_agreement));
+        Ui.click(agreement.findViewById(R.id.tv_agree));
+        StubServer.release("activate", true);
+        Ui.follow(start, HomeActivity.class);
+        assertTrue(start.isFinishing());
     }
 
     /** J1, the other answer: disagree closes the app, opens nothing and keeps the dialog for next time. */
@@ -135,8 +155,6 @@ public class StartJobsTest {
         Ui.click(agreement.findViewById(R.id.cb_agreement));
         Ui.click(agreement.findViewById(R.id.tv_agree));
         Ui.follow(first, HomeActivity.class);
-        Ui.until("the first activation saved", () -> RuntimeEnvironment.getApplication()
-                .getSharedPreferences("widget_table", 0).contains("recommend_info"));
         int userId = Ui.signIn("13800010301", false);
 
         int asked = requestsOf("adGet", "adPlaceId", 57).size();
@@ -149,9 +167,9 @@ public class StartJobsTest {
                 () -> Ui.texts(home.getWindow().getDecorView()).containsAll(List.of("文字绘画", "AI头像", "AI光影")));
     }
 
-    /** J4: the tabs are switched by show/hide; switchHome/switchAccount; back twice within 2 s leaves. */
+    /** J4: the tabs are switched by show/hide; switchHome/switchAccount. */
     @Test
-    public void homeTabsSwitchAndBackTwiceLeaves() {
+    public void homeTabsSwitch() {
         Ui.signIn("13800010401", false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment homeFragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.fl_home);
@@ -172,24 +190,6 @@ public class StartJobsTest {
         assertShown(tabs, QuwanFragment.class);
         homeFragment.switchAccount();
         assertShown(tabs, AccountFragment.class);
-
-        home.onBackPressed();
-        assertEquals("再按一次退出程序", Ui.lastToast());
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
-    }
-
-    /** J4, the rule: two back presses more than 2 s apart do not leave. */
-    @Test
-    public void backPressesTooFarApartStay() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.onBackPressed();
-        Ui.sleep(2100);
-        home.onBackPressed();
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
     }
 
     /** J33: the splash place asks adGet; each ad SDK stand-in fills no ad and the app goes on to home. */

@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -125,8 +124,6 @@ public class VipJobsTest {
         Ui.until("the agreement", () -> Ui.dialogFragment(start) != null);
         Ui.click(Ui.dialogFragment(start).getDialog().findViewById(R.id.cb_agreement));
         Ui.click(Ui.dialogFragment(start).getDialog().findViewById(R.id.tv_agree));
-        Ui.until("the activation saved", () -> RuntimeEnvironment.getApplication()
-                .getSharedPreferences("widget_table", 0).contains("recommend_info"));
         HomeActivity home = Ui.follow(start, HomeActivity.class);
         Ui.pumpUntil("the home tab", () -> Ui.texts(home.getWindow().getDecorView()).contains("文字绘画"));
         Ui.click(clickableWithText(home.getWindow().getDecorView(), "文字绘画"));

@@ -25,6 +25,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -46,6 +48,8 @@ public final class StubServer {
     private static final StubApi API = new StubApi();
     private static final List<Object[]> REQUESTS = Collections.synchronizedList(new ArrayList<>());
     private static final Gson GSON = new Gson();
+    private static final Map<String, CountDownLatch> HELD = new ConcurrentHashMap<>();
+    private static final Map<String, Boolean> RELEASED_FAILING = new ConcurrentHashMap<>();
     private static HttpServer server;
     private static ExecutorService executor;
 
@@ -124,6 +128,17 @@ public final class StubServer {
         API.failingUsers.add(userId);
     }
 
+    /** From now on requests on api/aidraw/{endpoint} wait for their answer, as on a slow network; test code only. */
+    public static void hold(String endpoint) {
+        HELD.put(endpoint, new CountDownLatch(1));
+    }
+
+    /** Answers the held requests on the endpoint: as usual, or with a server error when fail is true. */
+    public static void release(String endpoint, boolean fail) {
+        RELEASED_FAILING.put(endpoint, fail);
+        HELD.remove(endpoint).countDown();
+    }
+
     /** The last SMS code made for this phone number (as the user would read it), or null. */
     public static String lastSmsCode(String phone) {
         return API.lastSmsCode(phone);
@@ -182,8 +197,15 @@ public final class StubServer {
                 if (param != null) {
                     REQUESTS.add(new Object[]{path.substring(API_PREFIX.length()), param});
                 }
+                String endpoint = path.substring(API_PREFIX.length());
+                CountDownLatch held = HELD.get(endpoint);
+                boolean failing = false;
+                if (held != null) {
+                    held.await();
+                    failing = Boolean.TRUE.equals(RELEASED_FAILING.get(endpoint));
+                }
                 answer = param == null ? StubApi.fail(500, "参数错误")
-                        : API.handle(path.substring(API_PREFIX.length()), param);
+                        : failing ? StubApi.fail(500, "服务器错误") : API.handle(endpoint, param);
             }
             if (answer == null) {
                 answer(exchange, 404, StubApi.fail(404, "not found: " + path));
@@ -192,6 +214,8 @@ public final class StubServer {
             }
         } catch (RuntimeException e) {
             answer(exchange, 200, StubApi.fail(500, "服务器错误：" + e.getMessage()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             exchange.close();
         }

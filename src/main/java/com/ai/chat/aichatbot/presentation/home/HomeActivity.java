@@ -10,14 +10,12 @@ import com.ai.chat.aichatbot.AiChatBotApplication;
 import com.ai.chat.aichatbot.R;
 import com.ai.chat.aichatbot.databinding.ActivityHomeBinding;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity;
-import com.hjq.toast.Toaster;
 
 /**
  * Main screen: holds the HomeFragment, which hosts the tabs.
  */
 public class HomeActivity extends BaseActivity<HomeViewModel> {
     ActivityHomeBinding binding;
-    private long firstTime = 0;
 
     @Override
     public View getContentView() {
@@ -37,18 +35,6 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
             getSupportFragmentManager().beginTransaction()
                     .add(binding.flHome.getId(), new HomeFragment())
                     .commit();
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        //在2s内双击退出程序
-        long lastTime = System.currentTimeMillis();
-        if (lastTime - firstTime > 2000) {
-            Toaster.show("再按一次退出程序");
-            firstTime = lastTime;
-        } else {
-            finish();
         }
     }
 }

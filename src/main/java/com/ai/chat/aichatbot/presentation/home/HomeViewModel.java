@@ -64,7 +64,8 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Emits once per successful activation: true when the server's app switch is 1.
+     * Emits once per activation, after its answer has been stored: true when the server's app
+     * switch is 1; false when the switch is off or the activation failed.
      */
     public Observable<Boolean> getAppSwitchSubject() {
         return appSwitchSubject.hide();
@@ -101,7 +102,8 @@ public class HomeViewModel extends ViewModel {
     /**
      * Activates this device for the stored user. On success the returned user and its
      * recommendation info (app switch, modules) are stored, today's date is kept as the day's
-     * first open, and the app switch is published.
+     * first open, and the app switch is published once the recommendation info is stored. A
+     * failed activation publishes false.
      */
     public void activate() {
         getUserInfoUseCase.execute(new DisposableObserver<ActivateBean>() {
@@ -113,17 +115,18 @@ public class HomeViewModel extends ViewModel {
                     @Override
                     public void onNext(@NonNull BaseData<ActivateBean> baseData) {
                         if (baseData.getCode() != 200 || baseData.getData() == null) {
+                            appSwitchSubject.onNext(false);
                             return;
                         }
                         ActivateBean activateBean = baseData.getData();
                         saveUser(activateBean);
-                        saveRecommendInfo(activateBean);
                         saveTodayOpen();
-                        appSwitchSubject.onNext(activateBean.getAppSwitch() == 1);
+                        saveRecommendInfo(activateBean);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        appSwitchSubject.onNext(false);
                     }
 
                     @Override
@@ -134,6 +137,7 @@ public class HomeViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                appSwitchSubject.onNext(false);
             }
 
             @Override
@@ -182,10 +186,12 @@ public class HomeViewModel extends ViewModel {
         saveRecommendInfoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(@NonNull Boolean value) {
+                appSwitchSubject.onNext(activateBean.getAppSwitch() == 1);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
+                appSwitchSubject.onNext(false);
             }
 
             @Override

@@ -66,6 +66,8 @@ public class StartActivity extends StaticPageActivity<StartViewModel>
     private String oaid = "";
     private int adCode;
     private boolean first = false;
+    private boolean adDone = false;
+    private boolean activated = false;
     private long firstTime = 0;
     DemoHelper demoHelper;
     Object bidding;
@@ -241,6 +243,11 @@ public class StartActivity extends StaticPageActivity<StartViewModel>
                             // The fallback order matches onIdsValid: IMEI if non-empty, else OAID
                             // if non-empty, else the ID from DeviceIdUtil.
                             AiChatBotApplication.oaid = StringUtils.isEmpty(viewModel.getImei()) ? (StringUtils.isEmpty(viewModel.getOaid()) ? DeviceIdUtil.getDeviceId(this) : viewModel.getOaid()) : viewModel.getImei();
+                            // Activation has been stored (or has failed): home may open once the ad is done.
+                            activated = true;
+                            if (adDone) {
+                                startActivity();
+                            }
                         })
         );
         addSubscriber(
@@ -392,9 +399,15 @@ public class StartActivity extends StaticPageActivity<StartViewModel>
     }
 
     /**
-     * Opens HomeActivity and finishes this one, so Back does not return to the splash.
+     * Opens HomeActivity and finishes this one, so Back does not return to the splash. Called when
+     * the ad is done; home opens only once activation has been published as well, since the home
+     * tab reads the stored activation answer when it is created.
      */
     private void startActivity() {
+        adDone = true;
+        if (!activated) {
+            return;
+        }
         startActivity(new Intent(StartActivity.this, HomeActivity.class));
         finish();
     }
