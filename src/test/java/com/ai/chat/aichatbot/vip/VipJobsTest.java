@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Paint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -134,6 +135,13 @@ public class VipJobsTest {
         ((EditText) drawing.findViewById(R.id.et_input)).setText("雪山日出");
         Ui.click(drawing.findViewById(R.id.tv_next));
         Ui.until("VipDialogTwo", () -> Ui.dialogFragment(drawing) instanceof VipDialogTwo);
+        View window = Ui.dialogFragment(drawing).getDialog().getWindow().getDecorView();
+        for (int id : new int[]{R.id.ll_open_vip, R.id.ll_leave, R.id.ll_continue}) {
+            // Each of these Chinese characters is about one text size wide.
+            TextView label = (TextView) ((ViewGroup) window.findViewById(id)).getChildAt(0);
+            float needed = label.length() * label.getTextSize() + label.getPaddingLeft() + label.getPaddingRight();
+            assertTrue(label.getText() + " has room", window.findViewById(id).getWidth() >= needed);
+        }
 
         Ui.click(Ui.dialogFragment(drawing).getDialog().findViewById(R.id.ll_open_vip));
         VipOpenActivity vip = Ui.follow(drawing, VipOpenActivity.class);
