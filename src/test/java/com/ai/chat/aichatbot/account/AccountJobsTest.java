@@ -171,6 +171,7 @@ public class AccountJobsTest {
         Ui.until("VIP state", () -> "立即续费".contentEquals(open.getText()));
         assertEquals(View.VISIBLE, account.findViewById(R.id.tv_vip_time).getVisibility());
         Ui.until("first page", () -> grid.getAdapter().getItemCount() == 10);
+        assertEquals("no ad, no ad box", View.GONE, account.findViewById(R.id.cl_ad).getVisibility());
         assertEquals("文字绘画", ((TextView) row(grid, 0).findViewById(R.id.tv_item_title)).getText().toString());
 
         SmartRefreshLayout refresh = account.findViewById(R.id.srl_list);
