@@ -47,6 +47,7 @@ import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitEndActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitLoadingActivity;
 import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -161,6 +162,7 @@ public class QuwanDrawJobsTest {
         shadowOf(donghua).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mp4(donghua))));
         shadowOf(donghua).clearNextStartedActivities();
         CreateDonghuaLoadingActivity loading = Ui.follow(donghua, CreateDonghuaLoadingActivity.class);
+        Ui.until("the loading art", () -> ((ImageView) loading.findViewById(R.id.iv_loading)).getDrawable() instanceof GifDrawable);
         CreateDonghuaEndActivity end = afterPolling(loading, CreateDonghuaEndActivity.class);
         String upload = loading.getIntent().getStringExtra("filePath");
         assertEquals(upload, last("videoToComic", userId).get("filePath").getAsString());
