@@ -123,7 +123,10 @@ public class QuwanDrawJobsTest {
         Ui.until("options", () -> ((RecyclerView) diantu.findViewById(R.id.rv_style)).getChildCount() > 0);
         String upload = pickPhoto(diantu, R.id.iv_cankao, "ref.png");
         ((TextView) diantu.findViewById(R.id.et_input)).setText("海边的灯塔");
+        assertFalse("simple mode sends no similarity", diantu.findViewById(R.id.seek_bar_xiangsi).isShown());
         Ui.click(diantu.findViewById(R.id.tv_wenzi_change));
+        assertEquals(String.valueOf(diantu.getViewModel().xiangsiField.get()),
+                ((TextView) diantu.findViewById(R.id.tv_xiangsi)).getText().toString());
         ((SeekBar) diantu.findViewById(R.id.seek_bar_xiangsi)).setProgress(6);
         assertEquals("0.6", ((TextView) diantu.findViewById(R.id.tv_xiangsi)).getText().toString());
         Ui.click(diantu.findViewById(R.id.tv_next));
