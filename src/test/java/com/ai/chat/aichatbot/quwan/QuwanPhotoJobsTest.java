@@ -78,6 +78,7 @@ public class QuwanPhotoJobsTest {
         String style = ((TextView) styles.getChildAt(1).findViewById(R.id.tv_title)).getText().toString();
         Ui.click(styles.getChildAt(1));
         assertEquals(style, ((TextView) screen.findViewById(R.id.tv_item_title)).getText().toString());
+        assertShowsCount(screen.getViewModel().imgNumField.get(), screen, R.id.tv_touxiang_num);
         ((SeekBar) screen.findViewById(R.id.seek_bar_num)).setProgress(2);
 
         pickFromGallery(screen, screen.findViewById(R.id.cl_input));
@@ -117,6 +118,7 @@ public class QuwanPhotoJobsTest {
         Ui.until("the text image upload", () -> screen.getViewModel().uploadFilePathField.get() != null);
 
         ((EditText) screen.findViewById(R.id.et_input)).setText("夕阳下的湖面");
+        assertShowsCount(screen.getViewModel().imgNumField.get(), screen, R.id.tv_num_right);
         ((SeekBar) screen.findViewById(R.id.seek_bar_num)).setProgress(2);
         Ui.click(screen.findViewById(R.id.tv_next));
         CreatePortraitLoadingActivity loading = Ui.follow(screen, CreatePortraitLoadingActivity.class);
@@ -291,6 +293,12 @@ public class QuwanPhotoJobsTest {
         File photo = Ui.png("gallery.png");
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         return photo;
+    }
+
+    /** The untouched count slider and its label show the count the screen sends. */
+    static void assertShowsCount(int sent, Activity screen, int label) {
+        assertEquals(sent, ((SeekBar) screen.findViewById(R.id.seek_bar_num)).getProgress());
+        assertEquals(String.valueOf(sent), ((TextView) screen.findViewById(label)).getText().toString());
     }
 
     static void clickView(Dialog dialog, int id) {
