@@ -52,9 +52,12 @@ public class SaveImgUtils {
 
     /**
      * Writes the bitmap as a JPEG named name into dir and has the media scanner index it.
-     * Returns the file's path, or "" when it could not be written.
+     * Returns the file's path, or "" when there is no bitmap or it could not be written.
      */
     public static String saveImage(Bitmap bitmap, File dir, String name, Context context) {
+        if (bitmap == null) {
+            return "";
+        }
         dir.mkdirs();
         File file = new File(dir, name);
         try (OutputStream out = new FileOutputStream(file)) {

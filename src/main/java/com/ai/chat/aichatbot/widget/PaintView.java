@@ -52,7 +52,11 @@ public class PaintView extends View {
         invalidate();
     }
 
+    /** The drawing as a bitmap, or null while no canvas has been laid out (nothing to save). */
     public Bitmap getBitmap() {
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return null;
+        }
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(bitmap));
         return bitmap;

@@ -133,6 +133,13 @@ public class QuwanPhotoJobsTest {
     @Test
     public void scribbleDrawsOnTheCanvasAndTurnsItIntoAPicture() {
         HomeActivity home = openHome("13800028001", true);
+        Ui.click(home.findViewById(R.id.ll_ai_doodle));
+        TuyaActivity blank = Ui.follow(home, TuyaActivity.class);
+        int stored = StubServer.storedFiles().size();
+        Ui.click(blank.findViewById(R.id.tv_next));
+        Ui.pump(300);
+        assertEquals("no canvas, nothing sent", stored, StubServer.storedFiles().size());
+        assertTrue(requests("scribbledraw", userId(home)).isEmpty());
         TuyaActivity screen = openScribbleWithCanvas(home);
         View canvas = ((ViewGroup) screen.findViewById(R.id.ll_container)).getChildAt(0);
         assertTrue(canvas instanceof PaintView && canvas.getWidth() > 0);
