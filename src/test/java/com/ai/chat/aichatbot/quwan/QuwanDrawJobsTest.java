@@ -47,6 +47,7 @@ import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitEndActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitLoadingActivity;
 import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -122,7 +123,10 @@ public class QuwanDrawJobsTest {
         Ui.until("options", () -> ((RecyclerView) diantu.findViewById(R.id.rv_style)).getChildCount() > 0);
         String upload = pickPhoto(diantu, R.id.iv_cankao, "ref.png");
         ((TextView) diantu.findViewById(R.id.et_input)).setText("海边的灯塔");
+        assertFalse("simple mode sends no similarity", diantu.findViewById(R.id.seek_bar_xiangsi).isShown());
         Ui.click(diantu.findViewById(R.id.tv_wenzi_change));
+        assertEquals(String.valueOf(diantu.getViewModel().xiangsiField.get()),
+                ((TextView) diantu.findViewById(R.id.tv_xiangsi)).getText().toString());
         ((SeekBar) diantu.findViewById(R.id.seek_bar_xiangsi)).setProgress(6);
         assertEquals("0.6", ((TextView) diantu.findViewById(R.id.tv_xiangsi)).getText().toString());
         Ui.click(diantu.findViewById(R.id.tv_next));
@@ -161,6 +165,7 @@ public class QuwanDrawJobsTest {
         shadowOf(donghua).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mp4(donghua))));
         shadowOf(donghua).clearNextStartedActivities();
         CreateDonghuaLoadingActivity loading = Ui.follow(donghua, CreateDonghuaLoadingActivity.class);
+        Ui.until("the loading art", () -> ((ImageView) loading.findViewById(R.id.iv_loading)).getDrawable() instanceof GifDrawable);
         CreateDonghuaEndActivity end = afterPolling(loading, CreateDonghuaEndActivity.class);
         String upload = loading.getIntent().getStringExtra("filePath");
         assertEquals(upload, last("videoToComic", userId).get("filePath").getAsString());
