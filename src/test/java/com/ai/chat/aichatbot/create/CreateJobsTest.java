@@ -57,6 +57,7 @@ public class CreateJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AiCreateActivity create = openTemplate(home, 0, AiCreateActivity.class);
         assertEquals("作文", text(create, R.id.tv_title));
+        assertFalse("a tap does nothing until both fields are filled", create.findViewById(R.id.tv_create).isClickable());
         setText(create, R.id.et_start, "春天");
         setText(create, R.id.et_number, "40");
         Ui.click(create.findViewById(R.id.tv_create));

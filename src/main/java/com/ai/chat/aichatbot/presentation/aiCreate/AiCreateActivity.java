@@ -244,6 +244,8 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
                 binding.tvCreate.setBackgroundResource(R.drawable.bg_ai_create);
             }
         });
+        // setOnClickListener makes the view clickable; it starts disabled until both fields are filled.
+        binding.tvCreate.setClickable(false);
 
         binding.tvCopy.setOnClickListener(v -> {
             String text = binding.tvResult.getText().toString().trim();
