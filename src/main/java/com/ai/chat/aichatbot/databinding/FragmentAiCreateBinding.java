@@ -22,13 +22,17 @@ public abstract class FragmentAiCreateBinding extends ViewDataBinding {
   public final RecyclerView rvList;
 
   @NonNull
+  public final TextView tvMyCreate;
+
+  @NonNull
   public final TextView tvReport;
 
   public FragmentAiCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivSetting, RecyclerView rvList, TextView tvReport) {
+      ImageView ivSetting, RecyclerView rvList, TextView tvMyCreate, TextView tvReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSetting = ivSetting;
     this.rvList = rvList;
+    this.tvMyCreate = tvMyCreate;
     this.tvReport = tvReport;
   }
 

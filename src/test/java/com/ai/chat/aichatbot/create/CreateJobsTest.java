@@ -110,15 +110,16 @@ public class CreateJobsTest {
         assertEquals(2, shadowOf(show.getContentResolver()).getInsertStatements().size());
     }
 
-    /** J21: my creations: pages, multi-select delete, detail with copy and delete. */
+    /** J21: my creations from the creation tab's entry: pages, multi-select delete, detail with copy and delete. */
     @Test
     public void myCreationsPageDeleteAndDetail() {
         int userId = Ui.signIn("13800019003", true);
         for (int i = 1; i <= 12; i++) {
             makeCreation(userId, "主题" + i);
         }
-        MyCreateActivity mine = Robolectric.buildActivity(MyCreateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyCreateActivity.class)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Ui.click(Ui.find(createTab(home), "我的创作"));
+        MyCreateActivity mine = Ui.follow(home, MyCreateActivity.class);
         RecyclerView rows = mine.findViewById(R.id.rv_list);
         SmartRefreshLayout refresh = mine.findViewById(R.id.srl_list);
         int[] shown = {0};
@@ -224,15 +225,19 @@ public class CreateJobsTest {
 
     /** Opens the creation tab, taps the template at index and builds the screen it starts. */
     private static <T extends Activity> T openTemplate(HomeActivity home, int index, Class<T> type) {
-        Fragment homeFragment = home.getSupportFragmentManager().getFragments().get(0);
-        Ui.click(homeFragment.getView().findViewById(R.id.tv_tab_create));
-        View tab = homeFragment.getChildFragmentManager().findFragmentByTag("home_tab_2").getView();
-        RecyclerView grid = tab.findViewById(R.id.rv_list);
+        RecyclerView grid = createTab(home).findViewById(R.id.rv_list);
         Ui.until("templates", () -> grid.getAdapter().getItemCount() == 5);
         grid.scrollToPosition(index);
         Ui.until("template " + index, () -> grid.findViewHolderForAdapterPosition(index) != null);
         Ui.click(grid.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.iv_create));
         return Ui.follow(home, type);
+    }
+
+    /** Opens the creation tab and returns its view. */
+    private static View createTab(HomeActivity home) {
+        Fragment homeFragment = home.getSupportFragmentManager().getFragments().get(0);
+        Ui.click(homeFragment.getView().findViewById(R.id.tv_tab_create));
+        return homeFragment.getChildFragmentManager().findFragmentByTag("home_tab_2").getView();
     }
 
     /** Like Ui.follow, but advances the looper clock so the 3 s job polling runs. */

@@ -16,6 +16,7 @@ import com.ai.chat.aichatbot.R;
 import com.ai.chat.aichatbot.databinding.FragmentAiCreateBinding;
 import com.ai.chat.aichatbot.model.CreationDetail;
 import com.ai.chat.aichatbot.model.DrawConfig;
+import com.ai.chat.aichatbot.presentation.MyCreate.MyCreateActivity;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity;
 import com.ai.chat.aichatbot.presentation.base.BaseFragment;
 import com.ai.chat.aichatbot.presentation.setting.FeedbackActivity;
@@ -173,6 +174,11 @@ public class AiCreateFragment extends BaseFragment {
             Intent intent = new Intent();
             intent.putExtra("type", 2);
             intent.setClass(getContext(), FeedbackActivity.class);
+            startActivity(intent);
+        });
+        binding.tvMyCreate.setOnClickListener(v -> {
+            Intent intent = new Intent();
+            intent.setClass(getContext(), MyCreateActivity.class);
             startActivity(intent);
         });
     }
