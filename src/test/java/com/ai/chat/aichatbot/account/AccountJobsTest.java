@@ -173,11 +173,7 @@ public class AccountJobsTest {
         Ui.until("first page", () -> grid.getAdapter().getItemCount() == 10);
         assertEquals("文字绘画", ((TextView) row(grid, 0).findViewById(R.id.tv_item_title)).getText().toString());
 
-        SmartRefreshLayout refresh = account.findViewById(R.id.srl_list);
-        Ui.pump(1000);
-        Ui.until("list settled", () -> refresh.getState() == RefreshState.None);
-        assertTrue(refresh.autoLoadMore());
-        Ui.pump(1000);
+        pullUp(account.findViewById(R.id.srl_list));
         Ui.until("second page", () -> grid.getAdapter().getItemCount() == 11);
 
         Ui.click(account.findViewById(R.id.iv_sort));
@@ -281,6 +277,27 @@ public class AccountJobsTest {
 
     // ---------- error paths and rules ----------
 
+    /** A sort reloads page 1 of the works, so the next pull up shows the work on page 2. */
+    @Test
+    public void sortThenPullUp_showsTheNextPage() {
+        int userId = Ui.signIn("13800050010", true);
+        for (int i = 0; i < 11; i++) {
+            makeWork(userId, "txt2img", "\"words\":\"作品" + i + "\",\"size\":\"1:1\"");
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Ui.click(home.findViewById(R.id.tv_tab_account));
+        View account = accountView(home);
+        RecyclerView grid = account.findViewById(R.id.rv_list);
+        Ui.until("page 1", () -> grid.getAdapter().getItemCount() == 10);
+        pullUp(account.findViewById(R.id.srl_list));
+        Ui.until("page 2", () -> grid.getAdapter().getItemCount() == 11);
+        Ui.click(account.findViewById(R.id.iv_sort));
+        tapInDialog("时间");
+        Ui.until("page 1 by time", () -> grid.getAdapter().getItemCount() == 10);
+        pullUp(account.findViewById(R.id.srl_list));
+        Ui.until("page 2 by time", () -> grid.getAdapter().getItemCount() == 11);
+    }
+
     /** A wrong SMS code: the server's message shows, the screen stays and no user is saved. */
     @Test
     public void wrongSmsCode_keepsLoginOpen() {
@@ -325,6 +342,14 @@ public class AccountJobsTest {
     }
 
     // ---------- helpers ----------
+
+    /** Once the list has settled, pulls it up for the next page. */
+    private static void pullUp(SmartRefreshLayout refresh) {
+        Ui.pump(1000);
+        Ui.until("list settled", () -> refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        Ui.pump(1000);
+    }
 
     private void tick(String what, BooleanSupplier condition) {
         Ui.until(what, () -> {

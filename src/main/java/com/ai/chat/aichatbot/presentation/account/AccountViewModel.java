@@ -148,6 +148,7 @@ public class AccountViewModel extends ViewModel {
                 // items then page 2 with 10 leaves 20 in workBeanField.
                 if (page == 1) {
                     workBeanField.clear();
+                    pageNoField.set(1);
                 }
 
                 List<WorkBean> workBeans = basePageListDataBaseData.getData().getList();
