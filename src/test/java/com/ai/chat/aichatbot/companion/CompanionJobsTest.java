@@ -86,7 +86,7 @@ public class CompanionJobsTest {
         assertEquals("伴侣1", Ui.texts(row(list, 11)).get(0));
     }
 
-    /** J16: details with a random description → voice → gallery photo → preview, edit → add → home. */
+    /** J16: details with a random description → voice → gallery photo, then another → preview, edit → add → home. */
     @Test
     public void j16_createInFourSteps() throws Exception {
         int userId = Ui.signIn("13800015002", false);
@@ -113,8 +113,11 @@ public class CompanionJobsTest {
         Ui.click(sound.findViewById(R.id.tv_create));
 
         SelectPictureActivity picture = Ui.follow(sound, SelectPictureActivity.class);
-        pickFromGallery(picture);
+        pickFromGallery(picture, "companion.png");
         Ui.until("the upload", () -> picture.getViewModel().uploadFilePathField.get() != null);
+        String first = picture.getViewModel().uploadFilePathField.get();
+        pickFromGallery(picture, "companion2.png");
+        Ui.until("the second upload", () -> !first.equals(picture.getViewModel().uploadFilePathField.get()));
         Ui.click(picture.findViewById(R.id.tv_next));
 
         PreviewCompanionActivity preview = Ui.follow(picture, PreviewCompanionActivity.class);
@@ -138,6 +141,7 @@ public class CompanionJobsTest {
         assertEquals(describe.getText().toString(), added.get("personIntro").getAsString());
         assertEquals(start.getText().toString(), added.get("prologue").getAsString());
         assertTrue(added.get("img").getAsString().startsWith(StubServer.BASE_URL));
+        assertFalse(added.get("img").getAsString().contains(","));
     }
 
     /** J17: the row menu edits a companion (userUpdateNumfere) and deletes one (userDelNumfere). */
@@ -291,13 +295,13 @@ public class CompanionJobsTest {
         Ui.pump(100);
     }
 
-    static void pickFromGallery(SelectPictureActivity picture) throws Exception {
+    static void pickFromGallery(SelectPictureActivity picture, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Ui.click(picture.findViewById(R.id.rv_img));
         tapInDialog("从手机相册选择");
         Intent pick = shadowOf(picture).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(picture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png("companion.png"))));
+        shadowOf(picture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png(name))));
     }
 
     static void addOnServer(int userId, String name) {

@@ -398,6 +398,7 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
                 Uri selectedImage = data.getData();
                 Bitmap bitmap = PhotoUtils.getBitmapFromUri(this, selectedImage);
                 binding.rvImg.setImageBitmap(bitmap);
+                getViewModel().filePathField.clear();
                 getViewModel().filePathField.add(String.valueOf(data.getData()));
                 getViewModel().getUserInfo(4);
             }
