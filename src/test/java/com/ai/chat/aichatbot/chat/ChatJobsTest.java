@@ -3,6 +3,7 @@ package com.ai.chat.aichatbot.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ai.chat.aichatbot.R;
 import com.ai.chat.aichatbot.Ui;
 import com.ai.chat.aichatbot.presentation.aiAssistant.AssistantActivity;
+import com.ai.chat.aichatbot.presentation.companion.CompanionChatActivity;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** J13 home Q&A (HundredFragment) and J14 assistants (AiAssistantFragment → AssistantActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,9 @@ import java.util.List;
 public class ChatJobsTest {
 
     private static final String ANSWER_END = "再一步步去做。";
+    /** A saved chat: 旧问题, flagged with an error by the VIP dialog, then 新问题. */
+    private static final String SAVED_CHAT = "[{\"viewType\":1,\"hundredItemBean\":{\"question\":\"旧问题\"},\"error\":true},"
+            + "{\"viewType\":1,\"hundredItemBean\":{\"question\":\"新问题\"}}]";
 
     @Before
     public void setUp() {
@@ -170,6 +177,7 @@ public class ChatJobsTest {
         });
         TextView input = tab.findViewById(R.id.et_input);
         assertEquals("明天会下雨吗？", input.getText().toString());
+        assertFalse(Ui.texts(rows).contains("明天会下雨吗？") || Ui.texts(rows).contains("思考中..."));
         assertTrue(chats(0).isEmpty());
 
         Ui.signIn("13800013004", false);
@@ -220,24 +228,62 @@ public class ChatJobsTest {
         assertTrue(Ui.texts(rows).contains("第三问"));
     }
 
-    /** A question flagged with an error (kept from an earlier session) is asked again from its error icon. */
+    /**
+     * A question flagged with an error (kept from an earlier session) is asked again from its error icon; its answer
+     * takes the place right after it, before the next question.
+     */
     @Test
     public void erroredQuestionIsRetried() {
         int userId = Ui.signIn("13800013007", false);
         // The stand-in never refuses a chat (4030), so the flag that the VIP dialog leaves comes from the saved chat.
         RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString("question_list",
-                "[{\"viewType\":2},{\"viewType\":1,\"hundredItemBean\":{\"question\":\"旧问题\"},\"error\":true}]").commit();
+                "[{\"viewType\":2}," + SAVED_CHAT.substring(1)).commit();
         View tab = hundredTab();
         RecyclerView rows = tab.findViewById(R.id.rv_list);
-        Ui.until("the restored question", () -> Ui.texts(rows).contains("旧问题"));
-        View error = find(rows, R.id.iv_error);
-        assertEquals(View.VISIBLE, error.getVisibility());
-
-        Ui.click(error);
-        Ui.pumpUntil("the answer typed out", () -> Ui.texts(rows).toString().contains(ANSWER_END));
-        assertTrue(last(Ui.texts(rows)).contains("「旧问题」"));
+        retryOldQuestion(rows);
         assertEquals("旧问题", chats(userId).get(0).get("question").getAsString());
-        assertEquals(View.GONE, find(rows, R.id.iv_error).getVisibility());
+    }
+
+    /** J14: not logged in, asking an assistant opens LoginActivity, puts the question back and leaves no rows. */
+    @Test
+    public void notLoggedInAssistantAskLeavesNoRows() {
+        AssistantActivity chat = assistant();
+        TextView input = chat.findViewById(R.id.et_question);
+        input.setText("你好");
+        Ui.click(chat.findViewById(R.id.iv_send));
+        Ui.follow(chat, LoginActivity.class);
+        assertEquals("你好", input.getText().toString());
+        assertTrue(Ui.texts(chat.findViewById(R.id.rv_list)).isEmpty());
+    }
+
+    /** J14, J18: in the assistant and companion chats too, a retried question is answered in its own place. */
+    @Test
+    public void assistantAndCompanionRetryAnswerInPlace() {
+        Ui.signIn("13800013008", false);
+        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString(
+                "assistant_question_list", new Gson().toJson(Map.of("翻译助手", SAVED_CHAT, "7", SAVED_CHAT))).commit();
+        retryOldQuestion(assistant().findViewById(R.id.rv_list));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanionChatActivity.class)
+                .putExtra("data", "{\"id\":7,\"nickName\":\"阿青\",\"sound\":\"0\",\"gender\":\"女\"}");
+        retryOldQuestion(Robolectric.buildActivity(CompanionChatActivity.class, intent).setup().get().findViewById(R.id.rv_list));
+    }
+
+    /** Taps the error icon of 旧问题 and sees its answer come between it and 新问题, with no thinking row left. */
+    private static void retryOldQuestion(RecyclerView rows) {
+        Ui.until("the restored question", () -> Ui.texts(rows).contains("新问题"));
+        Ui.click(findLast(rows, v -> v.getId() == R.id.iv_error && v.isShown()));
+        Ui.pumpUntil("the answer", () -> Ui.texts(rows).toString().contains(ANSWER_END));
+        List<String> texts = Ui.texts(rows);
+        assertTrue(texts.toString(), texts.get(texts.indexOf("旧问题") + 1).contains("「旧问题」"));
+        assertEquals("新问题", last(texts));
+        assertFalse(texts.toString().contains("思考中..."));
+        assertNull(findLast(rows, v -> v.getId() == R.id.iv_error && v.isShown()));
+    }
+
+    private static AssistantActivity assistant() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantActivity.class)
+                .putExtra("data", "{\"dataId\":2,\"tag\":\"翻译助手\"}");
+        return Robolectric.buildActivity(AssistantActivity.class, intent).setup().get();
     }
 
     private static View hundredTab() {

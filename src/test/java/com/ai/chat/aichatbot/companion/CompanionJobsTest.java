@@ -226,6 +226,7 @@ public class CompanionJobsTest {
         assertNotNull(Ui.follow(chat, LoginActivity.class));
         assertEquals("在吗", input.getText().toString());
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertTrue(Ui.texts(chat.findViewById(R.id.rv_list)).isEmpty());
     }
 
     /** Each creation step stops on an empty field with its toast, the details' checks in order. */

@@ -168,6 +168,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             list.remove(list.size() - 1);
             HundredBean hundredBean = list.remove(list.size() - 1);
             binding.etQuestion.setText(hundredBean.getHundredItemBean().getQuestion());
+            hundredAdapter.updateData(list, false);
             viewModel.saveAssistantQuestionList(list, aiAssistantBean.getTag());
             startActivity(new Intent(AssistantActivity.this, LoginActivity.class));
         }));
@@ -364,11 +365,11 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 Toaster.show("来不及思考了，请稍后再问");
                 return;
             }
-            // Snapshot taken before the placeholder is appended, so it is never persisted.
+            // Snapshot taken before the placeholder is inserted, so it is never persisted.
             ArrayList<HundredBean> newList = new ArrayList<>(list);
             HundredBean emptyHundredBean = new HundredBean();
             emptyHundredBean.setViewType(4);
-            list.add(emptyHundredBean);
+            list.add(position + 1, emptyHundredBean);
             hundredAdapter.updateData(list, false);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             // newList holds the same row objects, so clearing the error here also shows in the

@@ -178,6 +178,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             list.remove(list.size() - 1);
             HundredBean remove = list.remove(list.size() - 1);
             binding.etQuestion.setText(remove.getHundredItemBean().getQuestion());
+            hundredAdapter.updateData(list, false);
             viewModel.saveAssistantQuestionList(list, String.valueOf(userCompanionBean.getId()));
             startActivity(new Intent(this, LoginActivity.class));
         }));
@@ -425,7 +426,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             QueryJobResult queryJobResult = new QueryJobResult();
             queryJobResult.setResult(userCompanionBean.getNickName());
             answer.setQueryJobResult(queryJobResult);
-            list.add(answer);
+            list.add(position + 1, answer);
             hundredAdapter.updateData(list, false);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             HundredBean hundredBean = list.get(position);

@@ -115,6 +115,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     list.remove(list.size() - 1);
                     HundredBean hundredBean = list.remove(list.size() - 1);
                     binding.etInput.setText(hundredBean.getHundredItemBean().getQuestion());
+                    hundredAdapter.updateData(list, false);
                     viewModel.saveQuestionList(list);
                     Intent intent = new Intent(getContext(), LoginActivity.class);
                     startActivity(intent);
@@ -431,13 +432,13 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             ArrayList<HundredBean> preList = new ArrayList<>(list);
             HundredBean hundredBean1 = new HundredBean();
             hundredBean1.setViewType(4);
-            list.add(hundredBean1);
+            list.add(position + 1, hundredBean1);
             hundredAdapter.updateData(list, false);
             viewModel.saveQuestionList(preList);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             HundredBean hundredBean = list.get(position);
             hundredBean.setError(false);
-            // The reply is aimed at position + 1, the entry after the retried question.
+            // The reply is aimed at position + 1, the thinking row put after the retried question.
             // errorPosition keeps the retried entry so the VIP dialog flags it rather than the
             // last entry.
             viewModel.answer(hundredBean.getHundredItemBean().getDataId(), hundredBean.getHundredItemBean().getQuestion(), 1, position + 1);
