@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -119,7 +120,11 @@ public class CreateJobsTest {
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Ui.click(Ui.find(createTab(home), "我的创作"));
-        MyCreateActivity mine = Ui.follow(home, MyCreateActivity.class);
+        Intent entry = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyCreateActivity.class.getName(), entry.getComponent().getClassName());
+        // Created, then resumed once the counter below is in place, so it sees the answer to every load.
+        ActivityController<MyCreateActivity> controller = Robolectric.buildActivity(MyCreateActivity.class, entry).create();
+        MyCreateActivity mine = controller.get();
         RecyclerView rows = mine.findViewById(R.id.rv_list);
         SmartRefreshLayout refresh = mine.findViewById(R.id.srl_list);
         int[] shown = {0};
@@ -129,6 +134,7 @@ public class CreateJobsTest {
                 shown[0]++;
             }
         });
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true);
         // onResume loads page 1 and also starts a pull-to-refresh; wait until every answer is shown.
         Ui.pumpUntil("page 1", () -> refresh.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10
                 && shown[0] == requests("user/creation/list", userId).size());
