@@ -31,6 +31,7 @@ import com.ai.chat.aichatbot.stub.server.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,12 @@ public class ChatJobsTest {
     @Before
     public void setUp() {
         Ui.startServer();
+    }
+
+    /** Lets the answers still on their way land in the test that asked for them, not in the next one's setup. */
+    @After
+    public void settle() {
+        Ui.pump(300);
     }
 
     /** J13: a suggested question is answered, the chat is kept across launches and cleared. */
