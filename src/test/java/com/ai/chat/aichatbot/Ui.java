@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ai.chat.aichatbot.presentation.home.HomeActivity;
+import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -153,6 +155,18 @@ public final class Ui {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Starts the app from its launcher as a user does, agrees to the first-launch agreement and returns the home screen. */
+    public static HomeActivity openApp() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        until("the agreement dialog", () -> dialogFragment(start) != null);
+        DialogFragment agreement = dialogFragment(start);
+        click(agreement.getDialog().findViewById(R.id.cb_agreement));
+        click(agreement.getDialog().findViewById(R.id.tv_agree));
+        return follow(start, HomeActivity.class);
     }
 
     public static String lastToast() {

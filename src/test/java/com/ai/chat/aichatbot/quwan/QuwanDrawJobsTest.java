@@ -25,7 +25,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,6 @@ import com.ai.chat.aichatbot.presentation.quwan.TuShengTuActivity;
 import com.ai.chat.aichatbot.presentation.quwan.WenziHuihuaActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitEndActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitLoadingActivity;
-import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.JsonObject;
@@ -78,7 +76,7 @@ public class QuwanDrawJobsTest {
     @Test
     public void textDrawing() {
         int userId = Ui.signIn("13800022001", true);
-        HomeActivity home = openApp();
+        HomeActivity home = Ui.openApp();
         WenziHuihuaActivity wenzi = Ui.follow(openTile(home, "文字绘画"), WenziHuihuaActivity.class);
         TextView idea = wenzi.findViewById(R.id.tv_content_1);
         RecyclerView styles = wenzi.findViewById(R.id.rv_style);
@@ -118,7 +116,7 @@ public class QuwanDrawJobsTest {
     @Test
     public void referenceImageDrawing() {
         int userId = Ui.signIn("13800022002", true);
-        HomeActivity home = openApp();
+        HomeActivity home = Ui.openApp();
         DiantuHuihuaActivity diantu = Ui.follow(openTile(home, "垫图绘画"), DiantuHuihuaActivity.class);
         Ui.until("options", () -> ((RecyclerView) diantu.findViewById(R.id.rv_style)).getChildCount() > 0);
         String upload = pickPhoto(diantu, R.id.iv_cankao, "ref.png");
@@ -147,7 +145,7 @@ public class QuwanDrawJobsTest {
     @Test
     public void videoToAnimation() throws IOException {
         int userId = Ui.signIn("13800022003", true);
-        HomeActivity home = openApp();
+        HomeActivity home = Ui.openApp();
         CreateDonghuaActivity donghua = Ui.follow(openTile(home, "动画"), CreateDonghuaActivity.class);
         RecyclerView videos = donghua.findViewById(R.id.rv_list);
         Ui.until("hot templates", () -> videos.getChildCount() > 1);
@@ -187,7 +185,7 @@ public class QuwanDrawJobsTest {
     @Test
     public void imageToImage() {
         int userId = Ui.signIn("13800022004", true);
-        HomeActivity home = openApp();
+        HomeActivity home = Ui.openApp();
         TuShengTuActivity tu = Ui.follow(openTile(home, "图生图"), TuShengTuActivity.class);
         RecyclerView templates = tu.findViewById(R.id.rv_list);
         Ui.until("templates", () -> templates.getAdapter().getItemCount() == 10);
@@ -263,7 +261,7 @@ public class QuwanDrawJobsTest {
 
     @Test
     public void notLoggedInGoesToLogin() {
-        HomeActivity home = openApp();
+        HomeActivity home = Ui.openApp();
         for (String title : new String[]{"文字绘画", "垫图绘画", "动画", "图生图"}) {
             Activity from = openTile(home, title);
             Intent next = shadowOf(from).getNextStartedActivity();
@@ -278,16 +276,6 @@ public class QuwanDrawJobsTest {
         LoginActivity login = Ui.follow(loading, LoginActivity.class);
         assertTrue(loading.isFinishing());
         assertFalse(login.isFinishing());
-    }
-
-    /** Starts the app as a user does: the launcher, the first-launch agreement, then the home screen. */
-    static HomeActivity openApp() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Ui.until("the agreement dialog", () -> Ui.dialogFragment(start) != null);
-        DialogFragment agreement = Ui.dialogFragment(start);
-        Ui.click(agreement.getDialog().findViewById(R.id.cb_agreement));
-        Ui.click(agreement.getDialog().findViewById(R.id.tv_agree));
-        return Ui.follow(start, HomeActivity.class);
     }
 
     /** Taps the tile of that title on the home tab; returns the activity that starts the next screen. */

@@ -21,8 +21,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.R;
@@ -40,7 +38,6 @@ import com.ai.chat.aichatbot.presentation.quwan.TuyaActivity;
 import com.ai.chat.aichatbot.presentation.quwan.TuyaEndActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitEndActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitLoadingActivity;
-import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.widget.PaintView;
 import com.ai.chat.aichatbot.stub.server.StubServer;
 import com.google.gson.JsonObject;
@@ -48,7 +45,6 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -276,14 +272,7 @@ public class QuwanPhotoJobsTest {
         if (phone != null) {
             Ui.signIn(phone, vip);
         }
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        FragmentActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        Ui.until("the agreement dialog", () -> Ui.dialogFragment(start) != null);
-        DialogFragment agreement = Ui.dialogFragment(start);
-        Ui.click(agreement.getDialog().findViewById(R.id.cb_agreement));
-        Ui.click(agreement.getDialog().findViewById(R.id.tv_agree));
-        return Ui.follow(start, HomeActivity.class);
+        return Ui.openApp();
     }
 
     /** Taps the picture area, chooses the gallery and hands back a real PNG as the gallery's answer. */

@@ -24,7 +24,6 @@ import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.quwan.WenziHuihuaActivity;
 import com.ai.chat.aichatbot.presentation.shuzi.CreatePortraitLoadingActivity;
-import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.presentation.vip.OpenVipBean;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
@@ -121,11 +120,7 @@ public class VipJobsTest {
     @Test
     public void generationAsksNonMembersToJoin() {
         int userId = Ui.signIn("13800032001", false);
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Ui.until("the agreement", () -> Ui.dialogFragment(start) != null);
-        Ui.click(Ui.dialogFragment(start).getDialog().findViewById(R.id.cb_agreement));
-        Ui.click(Ui.dialogFragment(start).getDialog().findViewById(R.id.tv_agree));
-        HomeActivity home = Ui.follow(start, HomeActivity.class);
+        HomeActivity home = Ui.openApp();
         Ui.pumpUntil("the home tab", () -> Ui.texts(home.getWindow().getDecorView()).contains("文字绘画"));
         Ui.click(clickableWithText(home.getWindow().getDecorView(), "文字绘画"));
         WenziHuihuaActivity drawing = Ui.follow(home, WenziHuihuaActivity.class);
