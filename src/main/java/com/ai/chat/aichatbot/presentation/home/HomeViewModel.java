@@ -120,8 +120,8 @@ public class HomeViewModel extends ViewModel {
                         }
                         ActivateBean activateBean = baseData.getData();
                         saveUser(activateBean);
-                        saveTodayOpen();
                         saveRecommendInfo(activateBean);
+                        saveTodayOpen();
                     }
 
                     @Override
