@@ -3,14 +3,16 @@ package com.ai.chat.aichatbot.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -19,12 +21,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.R;
 import com.ai.chat.aichatbot.Ui;
 import com.ai.chat.aichatbot.presentation.aiAssistant.AssistantActivity;
 import com.ai.chat.aichatbot.presentation.companion.CompanionChatActivity;
+import com.ai.chat.aichatbot.presentation.dialog.VipDialogTwo;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.stub.server.StubServer;
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /** J13 home Q&A (HundredFragment) and J14 assistants (AiAssistantFragment → AssistantActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +58,9 @@ import java.util.Map;
 public class ChatJobsTest {
 
     private static final String ANSWER_END = "再一步步去做。";
-    /** A saved chat: 旧问题, flagged with an error by the VIP dialog, then 新问题. */
+    /** A saved chat: 旧问题, then 新问题, both flagged with an error by the VIP dialog. */
     private static final String SAVED_CHAT = "[{\"viewType\":1,\"hundredItemBean\":{\"question\":\"旧问题\"},\"error\":true},"
-            + "{\"viewType\":1,\"hundredItemBean\":{\"question\":\"新问题\"}}]";
+            + "{\"viewType\":1,\"hundredItemBean\":{\"question\":\"新问题\"},\"error\":true}]";
 
     @Before
     public void setUp() {
@@ -235,20 +240,16 @@ public class ChatJobsTest {
         assertTrue(Ui.texts(rows).contains("第三问"));
     }
 
-    /**
-     * A question flagged with an error (kept from an earlier session) is asked again from its error icon; its answer
-     * takes the place right after it, before the next question.
-     */
+    /** J13: a non-member past the free questions is offered membership; closing the offer leaves the question flagged. */
     @Test
-    public void erroredQuestionIsRetried() {
-        int userId = Ui.signIn("13800013007", false);
-        // The stand-in never refuses a chat (4030), so the flag that the VIP dialog leaves comes from the saved chat.
-        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString("question_list",
-                "[{\"viewType\":2}," + SAVED_CHAT.substring(1)).commit();
+    public void questionPastTheFreeOnesOffersMembership() {
+        useUpFreeQuestions(Ui.signIn("13800013009", false));
         View tab = hundredTab();
         RecyclerView rows = tab.findViewById(R.id.rv_list);
-        retryOldQuestion(rows);
-        assertEquals("旧问题", chats(userId).get(0).get("question").getAsString());
+        ask(tab, "还能再问吗？");
+        closeVipDialog(rows);
+        assertFalse(Ui.texts(rows).contains("思考中..."));
+        assertTrue(errorShown(rows, "还能再问吗？"));
     }
 
     /** J14: not logged in, asking an assistant opens LoginActivity, puts the question back and leaves no rows. */
@@ -263,28 +264,104 @@ public class ChatJobsTest {
         assertTrue(Ui.texts(chat.findViewById(R.id.rv_list)).isEmpty());
     }
 
-    /** J14, J18: in the assistant and companion chats too, a retried question is answered in its own place. */
+    /**
+     * J13, J14, J18: in each chat, the first of two flagged questions is asked again from its error icon. Past the free
+     * questions the offer comes back; logged out, the question goes back to the input for login; as a member it is
+     * answered right after itself. The other question stays flagged each time.
+     */
     @Test
-    public void assistantAndCompanionRetryAnswerInPlace() {
-        Ui.signIn("13800013008", false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString(
-                "assistant_question_list", new Gson().toJson(Map.of("翻译助手", SAVED_CHAT, "7", SAVED_CHAT))).commit();
-        retryOldQuestion(assistant().findViewById(R.id.rv_list));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanionChatActivity.class)
-                .putExtra("data", "{\"id\":7,\"nickName\":\"阿青\",\"sound\":\"0\",\"gender\":\"女\"}");
-        retryOldQuestion(Robolectric.buildActivity(CompanionChatActivity.class, intent).setup().get().findViewById(R.id.rv_list));
+    public void firstOfTwoErroredQuestionsIsRetriedInEveryChat() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0);
+        retryFirstOfTwo("13800013007", () -> {
+            prefs.edit().putString("question_list", "[{\"viewType\":2}," + SAVED_CHAT.substring(1)).commit();
+            return hundredTab();
+        });
+        retryFirstOfTwo("13800013008", () -> {
+            prefs.edit().putString("assistant_question_list", new Gson().toJson(Map.of("翻译助手", SAVED_CHAT))).commit();
+            return assistant().findViewById(android.R.id.content);
+        });
+        retryFirstOfTwo("13800013010", () -> {
+            prefs.edit().putString("assistant_question_list", new Gson().toJson(Map.of("7", SAVED_CHAT))).commit();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanionChatActivity.class)
+                    .putExtra("data", "{\"id\":7,\"nickName\":\"阿青\",\"sound\":\"0\",\"gender\":\"女\"}");
+            return Robolectric.buildActivity(CompanionChatActivity.class, intent).setup().get().findViewById(android.R.id.content);
+        });
     }
 
-    /** Taps the error icon of 旧问题 and sees its answer come between it and 新问题, with no thinking row left. */
-    private static void retryOldQuestion(RecyclerView rows) {
-        Ui.until("the restored question", () -> Ui.texts(rows).contains("新问题"));
-        Ui.click(findLast(rows, v -> v.getId() == R.id.iv_error && v.isShown()));
-        Ui.pumpUntil("the answer", () -> Ui.texts(rows).toString().contains(ANSWER_END));
-        List<String> texts = Ui.texts(rows);
+    /** Retries 旧问题 in a chat that open shows afresh: as a non-member past the free questions, logged out, then as a member. */
+    private static void retryFirstOfTwo(String phone, Supplier<View> open) {
+        useUpFreeQuestions(Ui.signIn(phone, false));
+        RecyclerView rows = retry(open.get());
+        closeVipDialog(rows);
+        assertFalse(Ui.texts(rows).contains("思考中..."));
+        assertTrue(errorShown(rows, "旧问题") && errorShown(rows, "新问题"));
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().remove("user_info").commit();
+        View screen = open.get();
+        rows = retry(screen);
+        Activity activity = activity(rows);
+        Ui.until("LoginActivity", () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        TextView input = screen.findViewById(screen.findViewById(R.id.et_input) != null ? R.id.et_input : R.id.et_question);
+        assertEquals("旧问题", input.getText().toString());
+        assertTrue(errorShown(rows, "新问题"));
+
+        Ui.signIn(phone, true);
+        RecyclerView answered = retry(open.get());
+        Ui.pumpUntil("the answer", () -> Ui.texts(answered).toString().contains(ANSWER_END));
+        List<String> texts = Ui.texts(answered);
         assertTrue(texts.toString(), texts.get(texts.indexOf("旧问题") + 1).contains("「旧问题」"));
-        assertEquals("新问题", last(texts));
         assertFalse(texts.toString().contains("思考中..."));
-        assertNull(findLast(rows, v -> v.getId() == R.id.iv_error && v.isShown()));
+        assertFalse(errorShown(answered, "旧问题"));
+        assertTrue(errorShown(answered, "新问题"));
+    }
+
+    /** Taps the error icon of 旧问题 once the saved chat is shown, and returns the chat's rows. */
+    private static RecyclerView retry(View screen) {
+        RecyclerView rows = screen.findViewById(R.id.rv_list);
+        Ui.until("the restored question", () -> Ui.texts(rows).contains("新问题"));
+        Ui.click(find(row(rows, "旧问题"), R.id.iv_error));
+        return rows;
+    }
+
+    /** Test code asks as this user until the server refuses, so the free questions are used up. */
+    private static void useUpFreeQuestions(int userId) {
+        String question = "{\"param\":{\"userId\":" + userId + ",\"question\":\"你好\",\"sourceType\":1,\"dataId\":0}}";
+        for (int asked = 0; Ui.post("api/aidraw/aichat", question).get("code").getAsInt() == 200; asked++) {
+            assertTrue("never refused", asked < 100);
+        }
+    }
+
+    /** Waits for VipDialogTwo over the chat and closes it. */
+    private static void closeVipDialog(RecyclerView rows) {
+        FragmentActivity activity = (FragmentActivity) activity(rows);
+        Ui.until("VipDialogTwo", () -> Ui.dialogFragment(activity) instanceof VipDialogTwo);
+        Ui.click(Ui.dialogFragment(activity).getView().findViewById(R.id.iv_close));
+        Ui.pump(100);
+    }
+
+    /** Whether the row of this question shows its error icon. */
+    private static boolean errorShown(RecyclerView rows, String question) {
+        return find(row(rows, question), R.id.iv_error).isShown();
+    }
+
+    private static View row(RecyclerView rows, String question) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Ui.texts(rows.getChildAt(i)).contains(question)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of " + question);
+    }
+
+    private static Activity activity(View view) {
+        Context context = view.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 
     private static AssistantActivity assistant() {

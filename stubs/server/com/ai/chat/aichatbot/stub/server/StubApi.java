@@ -32,6 +32,8 @@ import static com.ai.chat.aichatbot.stub.server.StubCatalog.map;
 final class StubApi {
 
     static final int PAGE_SIZE = 10;
+    /** The questions a logged-in non-member may ask, over all chats, before aichat answers 4030. */
+    static final int FREE_QUESTIONS = 10;
 
     static final class Answer {
         final int code;
@@ -113,6 +115,7 @@ final class StubApi {
     private final List<Creation> creations = new ArrayList<>();
     private final List<Shuzi> shuzis = new ArrayList<>();
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    private final Map<Integer, Integer> questionsAsked = new ConcurrentHashMap<>();
     final List<Map<String, Object>> feedbacks = Collections.synchronizedList(new ArrayList<>());
     final List<Map<String, Object>> orders = Collections.synchronizedList(new ArrayList<>());
     private final Random random = new Random();
@@ -130,6 +133,7 @@ final class StubApi {
 
     synchronized void reset() {
         users.clear();
+        questionsAsked.clear();
         files.clear();
         smsCodes.clear();
         accounts.clear();
@@ -444,6 +448,9 @@ final class StubApi {
         String question = str(p, "question");
         if (empty(question)) {
             return fail(500, "请输入问题");
+        }
+        if (user.getIsVip() != 1 && questionsAsked.merge(user.getUserId(), 1, Integer::sum) > FREE_QUESTIONS) {
+            return fail(4030, "您的免费提问次数已用完");
         }
         question = question.trim();
         String speaker = null;

@@ -365,11 +365,15 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 Toaster.show("来不及思考了，请稍后再问");
                 return;
             }
+            // A retry asks the errored question again as the newest one: its row moves to the end,
+            // where the thinking row, the answer and the other handlers expect the last question.
+            list.add(list.remove(position));
+            position = list.size() - 1;
             // Snapshot taken before the placeholder is inserted, so it is never persisted.
             ArrayList<HundredBean> newList = new ArrayList<>(list);
             HundredBean emptyHundredBean = new HundredBean();
             emptyHundredBean.setViewType(4);
-            list.add(position + 1, emptyHundredBean);
+            list.add(emptyHundredBean);
             hundredAdapter.updateData(list, false);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             // newList holds the same row objects, so clearing the error here also shows in the

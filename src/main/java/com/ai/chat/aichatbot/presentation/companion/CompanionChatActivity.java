@@ -420,13 +420,17 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                 return;
             }
             count++;
+            // A retry asks the errored question again as the newest one: its row moves to the end,
+            // where the thinking row, the answer and the other handlers expect the last question.
+            list.add(list.remove(position));
+            position = list.size() - 1;
             ArrayList<HundredBean> cache = new ArrayList<>(list);
             HundredBean answer = new HundredBean();
             answer.setViewType(4);
             QueryJobResult queryJobResult = new QueryJobResult();
             queryJobResult.setResult(userCompanionBean.getNickName());
             answer.setQueryJobResult(queryJobResult);
-            list.add(position + 1, answer);
+            list.add(answer);
             hundredAdapter.updateData(list, false);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             HundredBean hundredBean = list.get(position);

@@ -429,16 +429,20 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
             count++;
             // Same rate limit as the send button.
+            // A retry asks the errored question again as the newest one: its row moves to the end,
+            // where the thinking row, the answer and the other handlers expect the last question.
+            list.add(list.remove(position));
+            position = list.size() - 1;
             ArrayList<HundredBean> preList = new ArrayList<>(list);
             HundredBean hundredBean1 = new HundredBean();
             hundredBean1.setViewType(4);
-            list.add(position + 1, hundredBean1);
+            list.add(hundredBean1);
             hundredAdapter.updateData(list, false);
             viewModel.saveQuestionList(preList);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             HundredBean hundredBean = list.get(position);
             hundredBean.setError(false);
-            // The reply is aimed at position + 1, the thinking row put after the retried question.
+            // The reply is aimed at position + 1, the thinking row after the moved question.
             // errorPosition keeps the retried entry so the VIP dialog flags it rather than the
             // last entry.
             viewModel.answer(hundredBean.getHundredItemBean().getDataId(), hundredBean.getHundredItemBean().getQuestion(), 1, position + 1);
