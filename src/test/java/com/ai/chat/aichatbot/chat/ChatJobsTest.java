@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -183,10 +182,7 @@ public class ChatJobsTest {
         HomeActivity home = (HomeActivity) tab.getContext();
         RecyclerView rows = tab.findViewById(R.id.rv_list);
         ask(tab, "明天会下雨吗？");
-        Ui.until("LoginActivity", () -> {
-            Intent next = shadowOf(home).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        awaitLogin(home);
         TextView input = tab.findViewById(R.id.et_input);
         assertEquals("明天会下雨吗？", input.getText().toString());
         assertFalse(Ui.texts(rows).contains("明天会下雨吗？") || Ui.texts(rows).contains("思考中..."));
@@ -299,11 +295,7 @@ public class ChatJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().remove("user_info").commit();
         View screen = open.get();
         rows = retry(screen);
-        Activity activity = activity(rows);
-        Ui.until("LoginActivity", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        awaitLogin((Activity) rows.getContext());
         TextView input = screen.findViewById(screen.findViewById(R.id.et_input) != null ? R.id.et_input : R.id.et_question);
         assertEquals("旧问题", input.getText().toString());
         assertTrue(errorShown(rows, "新问题"));
@@ -336,7 +328,7 @@ public class ChatJobsTest {
 
     /** Waits for VipDialogTwo over the chat and closes it. */
     private static void closeVipDialog(RecyclerView rows) {
-        FragmentActivity activity = (FragmentActivity) activity(rows);
+        FragmentActivity activity = (FragmentActivity) rows.getContext();
         Ui.until("VipDialogTwo", () -> Ui.dialogFragment(activity) instanceof VipDialogTwo);
         Ui.click(Ui.dialogFragment(activity).getView().findViewById(R.id.iv_close));
         Ui.pump(100);
@@ -356,12 +348,11 @@ public class ChatJobsTest {
         throw new AssertionError("no row of " + question);
     }
 
-    private static Activity activity(View view) {
-        Context context = view.getContext();
-        while (!(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return (Activity) context;
+    private static void awaitLogin(Activity from) {
+        Ui.until("LoginActivity", () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     private static AssistantActivity assistant() {
