@@ -262,8 +262,9 @@ public class ChatJobsTest {
 
     /**
      * J13, J14, J18: in each chat, the first of two flagged questions is asked again from its error icon. Past the free
-     * questions the offer comes back; logged out, the question goes back to the input for login; as a member it is
-     * answered right after itself. The other question stays flagged each time.
+     * questions the offer comes back; logged out, the question goes back to the input for login, and a chat cleared after
+     * login flags its next refused question; as a member it is answered right after itself. The other question stays
+     * flagged each time.
      */
     @Test
     public void firstOfTwoErroredQuestionsIsRetriedInEveryChat() {
@@ -299,6 +300,17 @@ public class ChatJobsTest {
         TextView input = screen.findViewById(screen.findViewById(R.id.et_input) != null ? R.id.et_input : R.id.et_question);
         assertEquals("旧问题", input.getText().toString());
         assertTrue(errorShown(rows, "新问题"));
+        // Back from login on the same screen, a chat with 清空 is cleared and asked again: the refusal flags the new question.
+        Ui.signIn(phone, false);
+        View clear = screen.findViewById(screen.findViewById(R.id.iv_clear) != null ? R.id.iv_clear : R.id.iv_right);
+        if (clear != null) {
+            Ui.click(clear);
+            Ui.click(Ui.dialogFragment((FragmentActivity) rows.getContext()).getView().findViewById(R.id.tv_ok));
+            input.setText("清空后再问");
+            Ui.click(screen.findViewById(R.id.iv_send));
+            closeVipDialog(rows);
+            assertTrue(errorShown(rows, "清空后再问"));
+        }
 
         Ui.signIn(phone, true);
         RecyclerView answered = retry(open.get());

@@ -178,6 +178,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             list.remove(list.size() - 1);
             HundredBean remove = list.remove(list.size() - 1);
             binding.etQuestion.setText(remove.getHundredItemBean().getQuestion());
+            errorPosition = -1;
             hundredAdapter.updateData(list, false);
             viewModel.saveAssistantQuestionList(list, String.valueOf(userCompanionBean.getId()));
             startActivity(new Intent(this, LoginActivity.class));

@@ -115,6 +115,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     list.remove(list.size() - 1);
                     HundredBean hundredBean = list.remove(list.size() - 1);
                     binding.etInput.setText(hundredBean.getHundredItemBean().getQuestion());
+                    errorPosition = -1;
                     hundredAdapter.updateData(list, false);
                     viewModel.saveQuestionList(list);
                     Intent intent = new Intent(getContext(), LoginActivity.class);
