@@ -58,7 +58,10 @@ public abstract class CommonRetrofit<T> extends BaseRetrofit<T> {
                 if (cookieManager.getCookie(url.toString()) != null) {
                     String[] arrCookie = cookieManager.getCookie(url.toString()).split("[;]");
                     for (String s : arrCookie) {
-                        cookies.add(Cookie.parse(url, s.trim()));
+                        Cookie cookie = Cookie.parse(url, s.trim());
+                        if (cookie != null) {
+                            cookies.add(cookie);
+                        }
                     }
                 }
                 return cookies;
