@@ -75,6 +75,10 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
                                 this.list.clear();
                             }
                             this.list.addAll(list);
+                            for (MyCreateBean item : this.list) {
+                                item.setEdit(false);
+                                item.setSelect(false);
+                            }
                             myCreateAdapter.setList(this.list);
                             // Any new result leaves edit mode: the action bar is hidden and the
                             // selection count goes back to zero.
@@ -150,7 +154,7 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
         binding.tvEdit.setOnClickListener(view -> {
             isEdit = !isEdit;
             for (MyCreateBean myCreateBean : list) {
-                myCreateBean.setEdit(!myCreateBean.isEdit());
+                myCreateBean.setEdit(isEdit);
             }
             myCreateAdapter.setList(list);
             if (isEdit) {
