@@ -174,6 +174,14 @@ public class CreateJobsTest {
         assertEquals(9, creations(userId).size());
     }
 
+    /** The detail screen started without its item closes instead of crashing. */
+    @Test
+    public void myCreationDetailWithoutDataCloses() {
+        MyCreateDetailActivity detail = Robolectric.buildActivity(MyCreateDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCreateDetailActivity.class)).setup().get();
+        assertTrue(detail.isFinishing());
+    }
+
     /** A job that reports status 2 shows the failure toast and no result. */
     @Test
     public void failedJobShowsFailure() {

@@ -40,6 +40,7 @@ public class MyCreateDetailActivity extends BaseActivity<MyCreateDetailViewModel
         String dataStr = getIntent().getStringExtra("data");
         if (StringUtils.isEmpty(dataStr)) {
             finish();
+            return;
         }
         Gson gson = new Gson();
         myCreateBean = gson.fromJson(dataStr, MyCreateBean.class);
