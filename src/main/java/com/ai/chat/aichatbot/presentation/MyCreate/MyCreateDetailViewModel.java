@@ -7,6 +7,7 @@ import com.ai.chat.aichatbot.domain.usecase.GetUserInfoUseCase;
 import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -60,10 +61,10 @@ public class MyCreateDetailViewModel extends ViewModel {
                 delCreate(bean.getUserId(), ucreaId);
             }
 
-            // Errors are ignored, so no delete is sent and deletedSubject emits nothing.
+            // On error no delete is sent and deletedSubject emits nothing; the user is told it failed.
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                Toaster.show("删除失败，请稍后重试");
             }
 
             @Override
@@ -88,7 +89,7 @@ public class MyCreateDetailViewModel extends ViewModel {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                Toaster.show("删除失败，请稍后重试");
             }
 
             @Override
