@@ -95,6 +95,19 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
                             setEmptyLayout();
                         })
         );
+        // A failed load keeps the shown items; only the running indicator is finished.
+        compositeDisposable.add(
+                getViewModel()
+                        .getLoadFailSubject()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
+                            if (binding.srlList.getState() == RefreshState.Refreshing) {
+                                binding.srlList.finishRefresh();
+                            } else if (binding.srlList.getState() == RefreshState.Loading) {
+                                binding.srlList.finishLoadMore();
+                            }
+                        })
+        );
     }
 
     private void setEmptyLayout() {

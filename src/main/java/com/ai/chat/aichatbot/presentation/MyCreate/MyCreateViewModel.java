@@ -11,6 +11,7 @@ import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.model.BasePageListData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -32,6 +33,8 @@ public class MyCreateViewModel extends ViewModel {
 
     //我的创作列表
     private final PublishSubject<List<MyCreateBean>> myCreateListSubject;
+    //列表加载失败
+    private final PublishSubject<Boolean> loadFailSubject;
 
     @Inject
     public MyCreateViewModel(Context context,
@@ -44,6 +47,7 @@ public class MyCreateViewModel extends ViewModel {
         this.delCreateUseCase = delCreateUseCase;
 
         myCreateListSubject = PublishSubject.create();
+        loadFailSubject = PublishSubject.create();
 
         // Paging starts at 1. Page 1 is what tells the activity to replace its list rather than
         // append to it.
@@ -53,6 +57,11 @@ public class MyCreateViewModel extends ViewModel {
     //我的创作列表
     public Observable<List<MyCreateBean>> getMyCreateListSubject() {
         return myCreateListSubject.hide();
+    }
+
+    //列表加载失败
+    public Observable<Boolean> getLoadFailSubject() {
+        return loadFailSubject.hide();
     }
 
     //页码
@@ -76,7 +85,7 @@ public class MyCreateViewModel extends ViewModel {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                Toaster.show("删除失败，请稍后重试");
             }
 
             @Override
@@ -111,7 +120,12 @@ public class MyCreateViewModel extends ViewModel {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                if (pageNo != -1) {
+                    pageNoField.set(pageNo - 1);
+                    loadFailSubject.onNext(true);
+                } else {
+                    Toaster.show("删除失败，请稍后重试");
+                }
             }
 
             @Override
@@ -137,7 +151,8 @@ public class MyCreateViewModel extends ViewModel {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                pageNoField.set(pageNo - 1);
+                loadFailSubject.onNext(true);
             }
 
             @Override
