@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ai.chat.aichatbot.AiChatBotApplication;
@@ -172,7 +173,11 @@ public class AccountFragment extends BaseFragment {
                 public void onAdLoadSuccess(Object o) {
                     // Each callback posts to the UI thread before touching clAd. The isVisible()
                     // check leaves the container alone once the tab is hidden or detached.
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (isVisible()) {
@@ -189,7 +194,11 @@ public class AccountFragment extends BaseFragment {
 
                 @Override
                 public void onAdLoadFail() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (isVisible()) {
@@ -211,7 +220,11 @@ public class AccountFragment extends BaseFragment {
 
                 @Override
                 public void onAdRenderFail() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (isVisible()) {
@@ -228,7 +241,11 @@ public class AccountFragment extends BaseFragment {
 
                 @Override
                 public void onAdClose() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (isVisible()) {
@@ -252,7 +269,11 @@ public class AccountFragment extends BaseFragment {
 
                     @Override
                     public void fail(int code, String message) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (isVisible()) {
