@@ -199,6 +199,7 @@ public class AccountViewModel extends ViewModel {
     @Override
     public void destroy() {
         getPersonalUseCase.unsubscribe();
+        getUserInfoUseCase.unsubscribe();
         getWorkUseCase.unsubscribe();
         delWorkUseCase.unsubscribe();
     }
