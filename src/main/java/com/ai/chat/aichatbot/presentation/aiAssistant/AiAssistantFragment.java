@@ -99,10 +99,18 @@ public class AiAssistantFragment extends BaseFragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (compositeDisposable != null) {
+            // Subscriptions end with the view; onCreateView subscribes again.
+            compositeDisposable.clear();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (compositeDisposable != null) {
-            // Subscriptions end with the fragment, not with its view.
             compositeDisposable.clear();
         }
     }
