@@ -39,6 +39,7 @@ import com.hjq.toast.Toaster;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -64,6 +65,8 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
     private int errorPosition = -1;
     private AiAssistantBean aiAssistantBean;
     private Handler handler ;
+    private int requestId = 0;
+    private final HashMap<Integer, HundredBean> pendingRows = new HashMap<>();
 
     @Override
     public void inject() {
@@ -119,16 +122,23 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
     }
 
     private void bindViewModel() {
-        // Each result carries the list index it was requested for. Status 1 or 2 places the
-        // result, 0 polls again after 3 s, and 510 drops the row and toasts the message.
+        // Each result carries the request id its placeholder row was registered under. Status 1
+        // or 2 places the result, 0 polls again after 3 s, and 510 drops the row and toasts the
+        // message.
         compositeDisposable.add(viewModel.getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobResult -> {
             if (queryJobResult != null) {
                 QueryJobResult queryJobResult1 = queryJobResult.getQueryJobResult();
+                int position = indexOfRow(pendingRows.get(queryJobResult.getPosition()));
+                if (position < 0) {
+                    pendingRows.remove(queryJobResult.getPosition());
+                    return;
+                }
                 if (queryJobResult1.getStatus() == 1 || queryJobResult1.getStatus() == 2) {
-                    HundredBean hundredBean = list.get(queryJobResult.getPosition());
+                    pendingRows.remove(queryJobResult.getPosition());
+                    HundredBean hundredBean = list.get(position);
                     // A trailing placeholder is replaced by a fresh type-3 row. Any other row is
                     // turned into a type-3 row in place.
-                    if (hundredBean.getViewType() == 4 && queryJobResult.getPosition() == list.size() - 1) {
+                    if (hundredBean.getViewType() == 4 && position == list.size() - 1) {
                         list.remove(list.size() - 1);
                         HundredBean hundredBean1 = new HundredBean();
                         hundredBean1.setViewType(3);
@@ -141,6 +151,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                         hundredAdapter.updateData(list, false);
                     }
                     viewModel.saveAssistantQuestionList(list, aiAssistantBean.getTag());
+                    errorPosition = -1;
                     binding.rvList.smoothScrollToPosition(list.size() - 1);
                 } else if (queryJobResult1.getStatus() == 0) {
                     // Created on first use on the main thread, since this subscriber observes
@@ -155,7 +166,8 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                         }
                     }, 3000);
                 }else if(queryJobResult1.getStatus() == 510){
-                    list.remove(queryJobResult.getPosition());
+                    pendingRows.remove(queryJobResult.getPosition());
+                    list.remove(position);
                     Toaster.show(queryJobResult1.getResult());
                     hundredAdapter.updateData(list,false);
                 }
@@ -236,6 +248,15 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 binding.rvList.smoothScrollToPosition(list.size() - 1);
             }
         }));
+    }
+
+    private int indexOfRow(HundredBean row) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == row) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void initView() {
@@ -330,6 +351,11 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             // Copied before the placeholder is added, so the saved history holds the question but
             // never the type-4 row.
             ArrayList<HundredBean> newList = new ArrayList<>(list);
+            for (int i = newList.size() - 1; i >= 0; i--) {
+                if (newList.get(i).getViewType() == 4) {
+                    newList.remove(i);
+                }
+            }
             HundredBean newHundredBean = new HundredBean();
             HundredItemBean hundredItemBean = new HundredItemBean();
             hundredItemBean.setQuestion(question);
@@ -350,8 +376,10 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             viewModel.saveAssistantQuestionList(newList, aiAssistantBean.getTag());
 
             binding.rvList.smoothScrollToPosition(list.size() - 1);
-            // The placeholder's index is passed so the result subscriber can find and replace it.
-            viewModel.answer(hundredItemBean.getDataId(), hundredItemBean.getQuestion(), 2, list.size() - 1);
+            // The placeholder is registered under a request id so the result subscriber can find
+            // and replace it.
+            pendingRows.put(++requestId, emptyHundredBean);
+            viewModel.answer(hundredItemBean.getDataId(), hundredItemBean.getQuestion(), 2, requestId);
             // Only accepted sends move the window; rejected taps do not extend it.
             interval = System.currentTimeMillis();
         });
@@ -382,7 +410,8 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             HundredBean emptyHundredBean1 = list.get(position);
             emptyHundredBean1.setError(false);
             viewModel.saveAssistantQuestionList(newList, aiAssistantBean.getTag());
-            viewModel.answer(emptyHundredBean1.getHundredItemBean().getDataId(), emptyHundredBean1.getHundredItemBean().getQuestion(), 2, position + 1);
+            pendingRows.put(++requestId, emptyHundredBean);
+            viewModel.answer(emptyHundredBean1.getHundredItemBean().getDataId(), emptyHundredBean1.getHundredItemBean().getQuestion(), 2, requestId);
             // Remembered so a VIP prompt for this request marks the retried row rather than the
             // last one.
             errorPosition = position;
