@@ -340,6 +340,9 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
 
             binding.tvCreate.setClickable(true);
             binding.tvCreate.setBackgroundResource(R.drawable.bg_ai_create_true);
+        } else {
+            binding.tvCreate.setClickable(false);
+            binding.tvCreate.setBackgroundResource(R.drawable.bg_ai_create);
         }
     }
 
