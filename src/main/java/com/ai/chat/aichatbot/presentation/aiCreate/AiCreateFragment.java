@@ -67,6 +67,9 @@ public class AiCreateFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ai_create, container, false);
         // Must exist before bindViewModel adds subscriptions to it.
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
         compositeDisposable = new CompositeDisposable();
         ((BaseActivity) getActivity()).bindBaseViewModel(viewModel);
         // Order matters: the adapter must exist before a list arrives, and subscriptions must be
