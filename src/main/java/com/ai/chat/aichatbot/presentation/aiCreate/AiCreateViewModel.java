@@ -245,8 +245,7 @@ public class AiCreateViewModel extends ViewModel {
         creationUseCase.execute(new DisposableObserver<BaseData<HundredTaskBean>>() {
             @Override
             public void onNext(@NonNull BaseData<HundredTaskBean> response) {
-                // Same codes as txt2Img, but an accepted task is queried with source type 3. There
-                // is no branch for 500 or 4011-4014.
+                // Same codes as txt2Img, but an accepted task is queried with source type 3.
                 if (response.getCode() == 4030) {
                     //VIP异常
                     progressStateSubject.onNext(false);
@@ -266,8 +265,13 @@ public class AiCreateViewModel extends ViewModel {
                     queryJobBean.setQueryJobResult(queryJobResult);
                     progressStateSubject.onNext(false);
                     queryJobResultSubject.onNext(queryJobBean);
+                } else if (response.getCode() == 500 || response.getCode() == 4011 || response.getCode() == 4012
+                        || response.getCode() == 4013 || response.getCode() == 4014) {
+                    Toaster.show(response.getMsg());
+                    progressStateSubject.onNext(false);
                 } else if (response.getCode() == 4010) {
                     noLoginSubject.onNext(true);
+                    progressStateSubject.onNext(false);
                 }
 
             }
