@@ -67,6 +67,10 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
         if (toastUtil != null) {
             toastUtil.cancel();
         }
+
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
