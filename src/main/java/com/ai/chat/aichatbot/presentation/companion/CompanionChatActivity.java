@@ -153,6 +153,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                         hundredAdapter.updateData(list, false);
                     }
                     createCompanionViewModel.speechTextField.set(job.getResult());
+                    errorPosition = -1;
                     viewModel.saveAssistantQuestionList(list, String.valueOf(userCompanionBean.getId()));
                     binding.rvList.smoothScrollToPosition(list.size() - 1);
                 } else if (job.getStatus() == 0) {  //待处理
@@ -167,6 +168,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                     }, 3000);
                 } else if (job.getStatus() == 510) {
                     HundredBean remove = list.remove(queryJobResult.getPosition());
+                    errorPosition = -1;
                     Toaster.show(job.getResult());
                     hundredAdapter.updateData(list, false);
                 }
@@ -288,7 +290,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
         hundredAdapter.setOnSpeechClick((position, imageView, mIconBack) -> {
             mIconBack.setVisibility(View.INVISIBLE);
             if (mSpeechSynthesizer != null) {
-                if (!isPlay) {
+                if (isPlay) {
                     mSpeechSynthesizer.stop();
                 }
                 HundredBean bean = list.get(position);
@@ -386,6 +388,11 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             // never holds a type-4 entry. It is a shallow copy, so later changes to shared beans
             // still reach it.
             ArrayList<HundredBean> cache = new ArrayList<>(list);
+            for (int i = cache.size() - 1; i >= 0; i--) {
+                if (cache.get(i).getViewType() == 4) {
+                    cache.remove(i);
+                }
+            }
             HundredBean bean = new HundredBean();
             HundredItemBean itemBean = new HundredItemBean();
             itemBean.setQuestion(question);
@@ -500,6 +507,11 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
         // This drops any pending re-query so queryJob does not run after the screen is gone.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (mSpeechSynthesizer != null) {
+            mSpeechSynthesizer.stop();
+            mSpeechSynthesizer.setSpeechSynthesizerListener(null);
+            mSpeechSynthesizer = null;
         }
     }
 
