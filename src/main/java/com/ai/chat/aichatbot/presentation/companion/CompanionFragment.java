@@ -192,6 +192,7 @@ public class CompanionFragment extends BaseFragment {
         compositeDisposable.add(viewModel.getDelCompanionEndSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
+                    viewModel.pageNoField.set(1);
                     viewModel.getComposite(1);
                 }));
         compositeDisposable.add(viewModel.getUserCompanionBeanSubject()
@@ -346,12 +347,14 @@ public class CompanionFragment extends BaseFragment {
 
                         @Override
                         public void onAdLoadSuccess(Object bidding) {
-                            // A full-screen video is shown only when no ad object is held yet.
-                            // Once shown, it is stored in bidding.
-                            if (CompanionFragment.this.bidding == null) {
+                            // A full-screen video is shown only when no full-screen video is held
+                            // yet. Once shown, it is stored in bidding unless a banner is held there.
+                            if (!(CompanionFragment.this.bidding instanceof TTFullScreenVideoAd)) {
                                 if (bidding instanceof TTFullScreenVideoAd) {
                                     ((TTFullScreenVideoAd) bidding).showFullScreenVideoAd(getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
-                                    CompanionFragment.this.bidding = bidding;
+                                    if (CompanionFragment.this.bidding == null) {
+                                        CompanionFragment.this.bidding = bidding;
+                                    }
                                 }
                             }
                             // On the GDT path the interstitial is assigned in onStartSuccess and
