@@ -14,6 +14,7 @@ import com.ai.chat.aichatbot.model.BasePageListData;
 import com.ai.chat.aichatbot.model.UserCompanionBean;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -125,7 +126,7 @@ public class CompanionViewModel extends ViewModel {
 
     /**
      * Reads the user again so the delete carries the current userId. The end signal fires only
-     * when the delete emits a value.
+     * when the delete emits a value; a failed delete shows its message instead.
      */
     public void delComposite(int id) {
         getUserInfoUseCase.execute(new DisposableObserver<ActivateBean>() {
@@ -144,7 +145,7 @@ public class CompanionViewModel extends ViewModel {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        Toaster.show(e.getMessage());
                     }
 
                     @Override
