@@ -232,7 +232,8 @@ public class CreateCompanionViewModel extends ViewModel {
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-
+                    progressStateSubject.onNext(false);
+                    Toaster.show(e.getMessage());
                 }
 
                 @Override
@@ -302,7 +303,8 @@ public class CreateCompanionViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                Toaster.show(e.getMessage());
             }
 
             @Override
@@ -334,7 +336,8 @@ public class CreateCompanionViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                Toaster.show(e.getMessage());
             }
 
             @Override
@@ -378,7 +381,8 @@ public class CreateCompanionViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                Toaster.show(e.getMessage());
             }
 
             @Override
@@ -452,7 +456,8 @@ public class CreateCompanionViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                AiChatBotApplication.baiduToken = "";
+                Toaster.show("语音初始化失败，请联系管理员");
             }
 
             @Override
@@ -572,7 +577,8 @@ public class CreateCompanionViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                errorJobSubject.onNext(true);
             }
 
             @Override
@@ -623,7 +629,7 @@ public class CreateCompanionViewModel extends ViewModel {
 
 
     /**
-     * Releases the subscriptions held by these four use cases when the screen goes away.
+     * Releases the subscriptions held by these use cases when the screen goes away.
      */
     @Override
     public void destroy() {
@@ -631,5 +637,11 @@ public class CreateCompanionViewModel extends ViewModel {
         getUserInfoUseCase.unsubscribe();
         addAiDescribeUseCase.unsubscribe();
         editNumfereUseCase.unsubscribe();
+        getBaiDuTokenUseCase.unsubscribe();
+        getBaiduYuyinUseCase.unsubscribe();
+        queryBaiduYuyinUseCase.unsubscribe();
+        fileUploadUseCase.unsubscribe();
+        aiDescribeToImgUseCase.unsubscribe();
+        queryJobUseCase.unsubscribe();
     }
 }
