@@ -198,9 +198,9 @@ public class EditCompanionActivity extends BaseActivity<CreateCompanionViewModel
 
         binding.ivSoundPlay.setOnClickListener(view -> {
             if(mSpeechSynthesizer!=null){
-                // stop() is called only while isPlay is false; onSpeechFinish sets it back to
+                // stop() is called only while isPlay is true; onSpeechFinish sets it back to
                 // false.
-                if(!isPlay){
+                if(isPlay){
                     mSpeechSynthesizer.stop();
                 }
                 mSpeechSynthesizer.setParam(SpeechSynthesizer.PARAM_SPEAKER,String.valueOf(sound));
@@ -269,6 +269,16 @@ public class EditCompanionActivity extends BaseActivity<CreateCompanionViewModel
             binding.tvMessage.setVisibility(View.GONE);
             binding.clEdit.setVisibility(View.VISIBLE);
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mSpeechSynthesizer!=null){
+            mSpeechSynthesizer.stop();
+            mSpeechSynthesizer.setSpeechSynthesizerListener(null);
+            mSpeechSynthesizer=null;
+        }
+        super.onDestroy();
     }
 
     @Override
