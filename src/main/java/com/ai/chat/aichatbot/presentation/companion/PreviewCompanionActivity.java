@@ -105,6 +105,8 @@ public class PreviewCompanionActivity extends BaseActivity<CreateCompanionViewMo
                 getViewModel().personIntroField.set(describe);
                 getViewModel().prologueField.set(start);
                 getViewModel().soundField.set(sound);
+                getViewModel().imgField.set(img);
+                GlideEngine.createGlideEngine().loadImage(this, img, binding.ivHead);
                 // Rewrites the nickname field and the summary text from the updated values.
                 initData();
             }
@@ -148,6 +150,20 @@ public class PreviewCompanionActivity extends BaseActivity<CreateCompanionViewMo
         mSpeechSynthesizer.initTts(TtsMode.MIX);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mSpeechSynthesizer != null) {
+            mSpeechSynthesizer.stop();
+            mSpeechSynthesizer.setSpeechSynthesizerListener(null);
+            mSpeechSynthesizer = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.ivBack.setOnClickListener(v -> {
             finish();
@@ -170,7 +186,7 @@ public class PreviewCompanionActivity extends BaseActivity<CreateCompanionViewMo
 
         binding.ivSoundPlay.setOnClickListener(v -> {
             if (mSpeechSynthesizer != null) {
-                if (!isPlay) {
+                if (isPlay) {
                     mSpeechSynthesizer.stop();
                 }
                 // The speaker is set on every tap, so a voice changed through the edit screen is
