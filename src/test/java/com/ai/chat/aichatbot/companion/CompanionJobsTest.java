@@ -13,12 +13,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +50,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
+import java.util.Map;
 
 /** J15–J18: the companion tab, creating, editing, deleting and chatting with a companion. */
 @RunWith(RobolectricTestRunner.class)
@@ -281,6 +287,28 @@ public class CompanionJobsTest {
         Intent next = shadowOf(picture).getNextStartedActivity();
         assertEquals(PreviewCompanionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(picture.getViewModel().uploadFilePathField.get(), next.getStringExtra("img"));
+    }
+
+    /** A camera photo that comes back after the system restarted the app (no capture file held) is shown and uploaded. */
+    @Test
+    public void cameraPhotoAfterRestart() throws Exception {
+        Ui.signIn("13800015007", false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPictureActivity.class)
+                .putExtra("nickName", "小美").putExtra("gender", "女").putExtra("sound", 0);
+        SelectPictureActivity picture = Robolectric.buildActivity(SelectPictureActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps the folders of the first test that used it; this test's folders differ.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Ui.click(picture.findViewById(R.id.rv_img));
+        tapInDialog("拍摄");
+        Intent camera = shadowOf(picture).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Files.copy(Ui.png("camera.png").toPath(), SelectPictureActivity.tempFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        SelectPictureActivity.tempFile = null;
+        shadowOf(picture).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Ui.until("the upload", () -> picture.getViewModel().uploadFilePathField.get() != null);
     }
 
     /** A finger drags the list down from its top, as a user pulls it to reload. */

@@ -103,8 +103,8 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
     private void initView() {
         binding.ivBack.setOnClickListener(view -> finish());
         binding.tvCreate.setOnClickListener(view -> {
-            // In this class the progress dialog is hidden only when a job reports status 1. Other
-            // statuses leave it showing.
+            // In this class the progress dialog is hidden when a job reports status 1 or 510, or
+            // when a job fails. Other statuses leave it showing.
             showProgressDialog(true);
             getViewModel().getUserInfo(3);
         });
@@ -166,6 +166,7 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
                                 }
                             },3000);
                         }else if (queryJobResult.getStatus() == 510){
+                            showProgressDialog(false);
                             Toaster.show(queryJobResult.getResult());
                         }
                     }
@@ -202,6 +203,7 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
         addSubscriber(getViewModel().getErrorJobSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
+                    showProgressDialog(false);
                 }));
     }
 
@@ -378,6 +380,9 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
                 String uri;
                 // The URI form follows the same API 24 split as getPicFromCamera, and it must
                 // point at the same tempFile that was written.
+                if (tempFile == null) {
+                    tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     photo = PhotoUtils.getBitmapFromUri(this, PhotoUtils.getUri(this, tempFile));
                     uri = String.valueOf(PhotoUtils.getUri(this, tempFile));
