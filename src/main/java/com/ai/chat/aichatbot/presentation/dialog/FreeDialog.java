@@ -57,8 +57,7 @@ public class FreeDialog extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The same OnDismissListener is also invoked from the listener set on the dialog in
-        // onCreateView.
+        // The listener set on the dialog in onCreateView forwards its dismiss here.
         if(onDismissListener != null){
             onDismissListener.onDismiss();
         }
@@ -99,9 +98,7 @@ public class FreeDialog extends DialogFragment {
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if(onDismissListener != null){
-                    onDismissListener.onDismiss();
-                }
+                FreeDialog.this.onDismiss(dialog);
             }
         });
         return binding.getRoot();
