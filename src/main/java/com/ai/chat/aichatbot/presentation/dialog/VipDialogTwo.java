@@ -96,14 +96,12 @@ public class VipDialogTwo extends DialogFragment {
             }
             dismiss();
         });
-        // This listener is set directly on the Dialog object, in addition to the fragment's
+        // This listener is set directly on the Dialog object and forwards to the fragment's
         // onDismiss override above.
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                if (onDismissListener != null) {
-                    onDismissListener.onDismiss();
-                }
+                VipDialogTwo.this.onDismiss(dialogInterface);
             }
         });
         return binding.getRoot();
