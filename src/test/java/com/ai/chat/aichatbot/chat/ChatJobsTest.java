@@ -322,6 +322,29 @@ public class ChatJobsTest {
         assertTrue(errorShown(answered, "新问题"));
     }
 
+    /** 清空 while the answer is on its way: the late answer has no row left to fill (home Q&A, assistant). */
+    @Test
+    public void clearingBeforeTheAnswerArrivesKeepsTheChatEmpty() {
+        Ui.signIn("13800013011", true);
+        clearBeforeTheAnswer(hundredTab());
+        clearBeforeTheAnswer(assistant().findViewById(android.R.id.content));
+    }
+
+    private static void clearBeforeTheAnswer(View screen) {
+        RecyclerView rows = screen.findViewById(R.id.rv_list);
+        int polls = StubServer.requests("chatQueryJob").size();
+        StubServer.hold("chatQueryJob");
+        TextView input = screen.findViewById(screen.findViewById(R.id.et_input) != null ? R.id.et_input : R.id.et_question);
+        input.setText("马上清空");
+        Ui.click(screen.findViewById(R.id.iv_send));
+        Ui.pumpUntil("the job query", () -> StubServer.requests("chatQueryJob").size() > polls);
+        Ui.click(screen.findViewById(screen.findViewById(R.id.iv_clear) != null ? R.id.iv_clear : R.id.iv_right));
+        Ui.click(Ui.dialogFragment((FragmentActivity) rows.getContext()).getView().findViewById(R.id.tv_ok));
+        StubServer.release("chatQueryJob", false);
+        Ui.pump(8000);
+        assertFalse(Ui.texts(rows).toString().contains("马上清空"));
+    }
+
     /** Taps the error icon of 旧问题 once the saved chat is shown, and returns the chat's rows. */
     private static RecyclerView retry(View screen) {
         RecyclerView rows = screen.findViewById(R.id.rv_list);

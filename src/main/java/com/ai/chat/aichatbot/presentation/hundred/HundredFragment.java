@@ -129,7 +129,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         QueryJobResult result = queryJobResult.getQueryJobResult();
                         // Status 1 or 2 shows the result. Status 0 polls again. Status 510 drops
                         // the entry. Any other status leaves the list unchanged.
-                        if (result.getStatus() == 1 || result.getStatus() == 2) {
+                        if ((result.getStatus() == 1 || result.getStatus() == 2) && queryJobResult.getPosition() < list.size()) {
                             HundredBean hundredBean = list.get(queryJobResult.getPosition());
                             // Position is the placeholder index passed to answer. If that
                             // placeholder is still last, it is swapped for a new result entry;
@@ -149,6 +149,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             }
                             binding.rvList.smoothScrollToPosition(list.size() - 1);
                             viewModel.saveQuestionList(list);
+                            errorPosition = -1;
                         } else if (result.getStatus() == 0) {
                             // Created lazily on the main thread, since subscribe runs there after
                             // observeOn, so it binds to the main Looper.
@@ -163,7 +164,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                     viewModel.queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType(), queryJobResult.getPosition());
                                 }
                             }, 3000);
-                        } else if (result.getStatus() == 510) {
+                        } else if (result.getStatus() == 510 && queryJobResult.getPosition() < list.size()) {
                             list.remove(queryJobResult.getPosition());
                             Toaster.show(result.getResult());
                             hundredAdapter.updateData(list, false);
@@ -398,6 +399,11 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 // The saved copy holds the new question but never the placeholder, so a reload
                 // shows no pending spinner.
                 ArrayList<HundredBean> preList = new ArrayList<>(list);
+                for (int i = preList.size() - 1; i >= 0; i--) {
+                    if (preList.get(i).getViewType() == 4) {
+                        preList.remove(i);
+                    }
+                }
                 HundredItemBean hundredItemBean = new HundredItemBean();
                 hundredItemBean.setQuestion(question);
                 hundredItemBean.setDataId(0);
