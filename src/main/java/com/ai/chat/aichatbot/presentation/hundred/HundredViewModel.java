@@ -285,7 +285,7 @@ public class HundredViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
             }
 
             @Override
@@ -350,7 +350,7 @@ public class HundredViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                noLoginSubject.onNext(true);
+                progressStateSubject.onNext(false);
             }
 
             @Override
@@ -370,8 +370,8 @@ public class HundredViewModel extends ViewModel {
     }
 
     /**
-     * Turns the progress state on before the user lookup. Only the inner list request turns it off
-     * again, whether that request succeeds or fails.
+     * Turns the progress state on before the user lookup. A failed user lookup turns it off again,
+     * as does the inner list request, whether that request succeeds or fails.
      */
     public void getKnowList() {
         progressStateSubject.onNext(true);
@@ -387,8 +387,10 @@ public class HundredViewModel extends ViewModel {
                         @Override
                         public void onNext(@NonNull BaseData<HundredListBean> data) {
                             progressStateSubject.onNext(false);
-                            // The response must carry data, and its list is published as is.
-                            hundredItemSubject.onNext(data.getData().getList());
+                            // When the response carries data, its list is published as is.
+                            if (data.getData() != null) {
+                                hundredItemSubject.onNext(data.getData().getList());
+                            }
                         }
 
                         @Override
@@ -406,7 +408,7 @@ public class HundredViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
             }
 
             @Override
