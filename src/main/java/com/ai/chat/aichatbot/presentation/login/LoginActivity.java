@@ -49,6 +49,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
 
     private boolean selected = false;
 
+    private boolean counting = false;
+
     private ActivityLoginBinding binding;
 
     @Inject
@@ -112,6 +114,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                counting = true;
                 addSubscriber(d);
             }
 
@@ -127,6 +130,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
 
             @Override
             public void onComplete() {
+                counting = false;
                 binding.tvSendCode.setEnabled(true);
                 binding.tvSendCode.setText("重新发送");
             }
@@ -143,7 +147,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
             } else {
                 binding.ivSelect.setBackgroundResource(R.mipmap.icon_login_unselect);
             }
-            if (binding.etPhone.getText().toString().trim().length() == 11 && selected) {
+            if (binding.etPhone.getText().toString().trim().length() == 11 && binding.etCode.getText().toString().trim().length() == 4 && selected) {
                 binding.tvLogin.setEnabled(true);
             } else binding.tvLogin.setEnabled(false);
 
@@ -194,7 +198,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() == 11) {
+                if (s.length() == 11 && !counting) {
                     binding.tvSendCode.setEnabled(true);
                 } else binding.tvSendCode.setEnabled(false);
                 if (s.length() == 11 && binding.etCode.getText().toString().trim().length() == 4 && selected) {
