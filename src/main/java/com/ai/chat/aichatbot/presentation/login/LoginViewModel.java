@@ -100,5 +100,6 @@ public class LoginViewModel extends ViewModel {
     @Override
     public void destroy() {
         getSmsCodeUseCase.unsubscribe();
+        loginUseCase.unsubscribe();
     }
 }
