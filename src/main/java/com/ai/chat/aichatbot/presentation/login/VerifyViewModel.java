@@ -60,7 +60,7 @@ public class VerifyViewModel extends ViewModel {
             public void onNext(BaseData<ActivateBean> baseBean) {
                 progressStateSubject.onNext(false);
                 // Only code 200 counts as success. Any other code toasts the server message, while
-                // errors in onError show nothing.
+                // errors in onError toast the error message.
                 if (baseBean.getCode() == 200) {
                     loginSuccessSubject.onNext(baseBean.getData());
                 } else {
@@ -71,6 +71,7 @@ public class VerifyViewModel extends ViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 progressStateSubject.onNext(false);
+                Toaster.show(e.getMessage());
             }
 
             @Override
