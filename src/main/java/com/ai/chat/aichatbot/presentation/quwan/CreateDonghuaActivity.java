@@ -492,6 +492,9 @@ public class CreateDonghuaActivity extends BaseActivity<QuwanViewModel> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // Ad objects are released when the screen ends.
         if (unifiedInterstitialAD != null) {
             unifiedInterstitialAD.destroy();
