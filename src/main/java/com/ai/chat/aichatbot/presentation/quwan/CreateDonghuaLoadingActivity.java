@@ -150,6 +150,14 @@ public class CreateDonghuaLoadingActivity extends BaseActivity<QuwanViewModel> {
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void inject() {
         ((AiChatBotApplication) getApplication()).getApplicationComponent().inject(this);
     }
