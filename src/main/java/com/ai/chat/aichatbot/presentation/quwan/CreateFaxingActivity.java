@@ -468,6 +468,14 @@ public class CreateFaxingActivity extends BaseActivity<QuwanViewModel> {
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void inject() {
         ((AiChatBotApplication) getApplication()).getApplicationComponent().inject(this);
     }
