@@ -533,6 +533,9 @@ public class CreateTouxiangActivity extends BaseActivity<QuwanViewModel> {
         // writes to the URI given in EXTRA_OUTPUT.
         if (resultCode == RESULT_OK) {
             if (requestCode == 10000100) {//设置拍照照片
+                if (tempFile == null) {
+                    tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
+                }
                 Bitmap bitmap;
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The URI stored in imgUrlField is built the same way as the one used to
@@ -567,6 +570,14 @@ public class CreateTouxiangActivity extends BaseActivity<QuwanViewModel> {
                 getViewModel().getUserInfo(4);// 上传
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
