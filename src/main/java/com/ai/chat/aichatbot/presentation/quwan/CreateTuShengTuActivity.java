@@ -66,6 +66,12 @@ public class CreateTuShengTuActivity extends BaseActivity<QuwanViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && tempFile == null) {
+            String tempFilePath = savedInstanceState.getString("tempFilePath");
+            if (tempFilePath != null) {
+                tempFile = new File(tempFilePath);
+            }
+        }
         StatusBarUtil.setColor(CreateTuShengTuActivity.this,Color.parseColor("#FFDEE2EE"));
         // The template arrives as JSON under "tuShengTuTemplate". Without it the field stays null
         // and initView closes the screen.
@@ -76,6 +82,14 @@ public class CreateTuShengTuActivity extends BaseActivity<QuwanViewModel> {
 
         initView();
         bindViewModel();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFilePath", tempFile.getAbsolutePath());
+        }
     }
 
     private void initView() {
