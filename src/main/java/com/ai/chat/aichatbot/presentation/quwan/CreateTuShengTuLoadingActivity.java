@@ -137,4 +137,12 @@ public class CreateTuShengTuLoadingActivity extends BaseActivity<QuwanViewModel>
 
     private void initView() {
     }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 }
