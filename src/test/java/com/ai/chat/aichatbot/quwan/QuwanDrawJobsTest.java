@@ -15,7 +15,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,6 +27,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +63,12 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** J22–J25: the drawing tools of the home tab, each opened from its tile on QuwanFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,6 +242,21 @@ public class QuwanDrawJobsTest {
             assertEquals("only the picker opened", Intent.ACTION_PICK, started.getAction());
         }
         assertNull(last("txt2imgv2", userId));
+    }
+
+    @Test
+    public void cameraPhotoArrivesAfterTheProcessWasKilled() throws Exception {
+        Ui.signIn("13800022007", true);
+        // FileProvider keeps the roots of the first test that used it; each test has new dirs.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        DiantuHuihuaActivity diantu = Robolectric.buildActivity(DiantuHuihuaActivity.class).setup().get();
+        File shot = new File(diantu.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wy_head.jpg");
+        Files.copy(Ui.png("shot.png").toPath(), shot.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        DiantuHuihuaActivity.tempFile = null;
+        diantu.onActivityResult(10000100, Activity.RESULT_OK, null);
+        assertTrue(((ImageView) diantu.findViewById(R.id.iv_cankao)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -334,6 +334,7 @@ public class DiantuHuihuaActivity extends BaseActivity<QuwanViewModel> {
                     if (!ListUtils.isEmpty(list)) {
                         // 填充TextView
                         if (list.size() > 1) {
+                            binding.tvContent2.setVisibility(View.VISIBLE);
                             binding.tvContent1.setText(list.get(0));
                             binding.tvContent2.setText(list.get(1));
                         } else {
@@ -697,6 +698,9 @@ public class DiantuHuihuaActivity extends BaseActivity<QuwanViewModel> {
         // A cancelled or failed pick leaves the current image and imgUrlField unchanged.
         if (resultCode == RESULT_OK) {
             if (requestCode == 10000100) {
+                if (tempFile == null) {
+                    tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
+                }
                 Bitmap bitmap;
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The file is read back through the same URI scheme that was handed to the
