@@ -1,6 +1,7 @@
 package com.ai.chat.aichatbot.presentation.quwan;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -152,15 +153,16 @@ public class FaxingActivity extends BaseActivity<QuwanViewModel> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/circle");
         } else {
-            values.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().getAbsolutePath() + "/circle");//文件保存的路径
+            values.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().getAbsolutePath() + "/circle" + fileName);//文件保存的路径
         }
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");//文件格式，如果是视频：video/mp4
         // ContentResolver.insert can return null. The crop app then gets no output Uri.
         Uri saveUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);//执行insert操作，向系统文件夹中添加文件
         imgUrl = saveUri;
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imgUrl);//EXTRA_OUTPUT为工作路径
-        // Lets the crop app read the source image Uri.
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Lets the crop app read the source image Uri and write the output Uri.
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, imgUrl));
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());//输出图片格式
         activity.startActivityForResult(intent, requestCode);
     }
@@ -177,7 +179,7 @@ public class FaxingActivity extends BaseActivity<QuwanViewModel> {
                 startSystemImageCrop(this, 10000102,
                         data.getData());
             } else if (requestCode == 10000102) {
-                String path = PhotoUtils.getPathToUri(this, data.getData());
+                String path = PhotoUtils.getPathToUri(this, imgUrl);
                 // Keeps only one path in the list: the newly cropped image.
                 getViewModel().filePathField.clear();
                 getViewModel().filePathField.add(path);
