@@ -75,8 +75,9 @@ public class FaxingAdapter extends RecyclerView.Adapter<FaxingAdapter.FaxingAdap
             // Position is read at tap time, so it stays correct after recycling. It can be
             // RecyclerView.NO_POSITION (-1) during a layout change.
             binding.getRoot().setOnClickListener(view -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(getAbsoluteAdapterPosition());
+                int position = getAbsoluteAdapterPosition();
+                if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(position);
                 }
             });
         }
