@@ -312,9 +312,10 @@ public class GuangyingActivity extends BaseActivity<QuwanViewModel> {
                         if (list.size() > 1) {
                             binding.tvContent1.setText(list.get(0));
                             binding.tvContent2.setText(list.get(1));
+                            binding.tvContent2.setVisibility(View.VISIBLE);
                         } else {
-                            // Nothing in this class makes tvContent2 visible again once it is
-                            // hidden.
+                            // tvContent2 is shown again when a later list has two or more
+                            // words.
                             binding.tvContent2.setVisibility(View.GONE);
                             binding.tvContent1.setText(list.get(0));
                         }
@@ -541,7 +542,8 @@ public class GuangyingActivity extends BaseActivity<QuwanViewModel> {
     private ActivityResultLauncher<Intent> launcher;
 
     /**
-     * tempFile is static and shared, and it is set only by getPicFromCamera. Every capture
+     * tempFile is static and shared. It is set by getPicFromCamera and rebuilt with the same path
+     * in onActivityResult if it was lost. Every capture
      * overwrites the same wy_head.jpg in the app's external pictures directory.
      */
     public static File tempFile;
@@ -687,6 +689,9 @@ public class GuangyingActivity extends BaseActivity<QuwanViewModel> {
             // The camera writes to tempFile via EXTRA_OUTPUT, so the image is read back from that
             // file rather than from data.
             if (requestCode == 10000100) {
+                if (tempFile == null) {
+                    tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
+                }
                 Bitmap bitmap;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The same file is exposed as a content Uri on API 24 and up and as a file Uri
