@@ -88,7 +88,7 @@ public class GuangyingTxtActivity extends BaseActivity<QuwanViewModel>{
                 binding.ivHint.setVisibility(View.VISIBLE);
                 binding.tvContent.setVisibility(View.GONE);
             }else {
-                binding.tvContent.setVisibility(View.VISIBLE);
+                binding.tvContent.setVisibility(isHeng ? View.VISIBLE : View.GONE);
                 binding.ivHint.setVisibility(View.GONE);
                 binding.tvContent.setText(s);
                 binding.tvContentShu.setText(s);
