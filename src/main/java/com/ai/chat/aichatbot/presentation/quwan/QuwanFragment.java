@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ai.chat.aichatbot.AiChatBotApplication;
 import com.ai.chat.aichatbot.R;
@@ -251,6 +252,13 @@ public class QuwanFragment extends BaseFragment {
                     AdUtils.AdShowListener adShowListener = new AdUtils.AdShowListener() {
                         @Override
                         public void onAdLoadSuccess(Object ad) {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) {
+                                if (ad instanceof TTNativeExpressAd) {
+                                    ((TTNativeExpressAd) ad).destroy();
+                                }
+                                return;
+                            }
                             // Releases the ad being replaced before the field is overwritten.
                             if (bidding != null) {
                                 if (bidding instanceof TTNativeExpressAd) {
@@ -261,7 +269,7 @@ public class QuwanFragment extends BaseFragment {
                             // The SDK callbacks are not assumed to run on the main thread, so view
                             // changes are posted to it. isVisible() skips the change while this
                             // fragment is hidden.
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -275,6 +283,7 @@ public class QuwanFragment extends BaseFragment {
 
                         @Override
                         public void onAdLoadFail() {
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -289,6 +298,7 @@ public class QuwanFragment extends BaseFragment {
 
                         @Override
                         public void onAdRenderFail() {
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -318,6 +328,7 @@ public class QuwanFragment extends BaseFragment {
 
                         @Override
                         public void onAdClose() {
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -348,6 +359,7 @@ public class QuwanFragment extends BaseFragment {
 
                             @Override
                             public void fail(int i, String s) {
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
