@@ -859,7 +859,8 @@ public class QuwanViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                errorJobSubject.onNext(true);
             }
 
             @Override
@@ -945,7 +946,8 @@ public class QuwanViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                errorJobSubject.onNext(true);
             }
 
             @Override
@@ -961,5 +963,20 @@ public class QuwanViewModel extends ViewModel {
     public void destroy() {
         getAiDrawConfigUseCase.unsubscribe();
         getRandomWordsUseCase.unsubscribe();
+        getUserInfoUseCase.unsubscribe();
+        txt2ImgUseCase.unsubscribe();
+        queryJobUseCase.unsubscribe();
+        fileUploadUseCase.unsubscribe();
+        scribbledrawUseCase.unsubscribe();
+        faxingUseCase.unsubscribe();
+        getFaxingTypeUseCase.unsubscribe();
+        getTouxiangStyleUseCase.unsubscribe();
+        imgToHeadUseCase.unsubscribe();
+        getHotVideoUseCase.unsubscribe();
+        hotVideoLikeUseCase.unsubscribe();
+        videoToComicUseCase.unsubscribe();
+        getTemplateImgUseCase.unsubscribe();
+        img2imgUseCase.unsubscribe();
+        getRecommendInfoUseCase.unsubscribe();
     }
 }
