@@ -57,10 +57,16 @@ public class TuShengTuActivity extends BaseActivity<QuwanViewModel> implements O
     Object bidding;
 
     /**
-     * Set at the end of both ad handlers, so once either has run, later emissions of either ad
-     * subject are ignored.
+     * Set at the end of the banner ad handler, so once it has run, later emissions of the banner
+     * ad subject are ignored.
      */
     private boolean showAd = false;
+
+    /**
+     * Set at the end of the full-screen ad handler, so once it has run, later emissions of the
+     * full-screen ad subject are ignored.
+     */
+    private boolean showFullScreenAd = false;
 
     UnifiedInterstitialAD unifiedInterstitialAD;
 
@@ -284,19 +290,21 @@ public class TuShengTuActivity extends BaseActivity<QuwanViewModel> implements O
         addSubscriber(getAdViewModel.getShowAdSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adEnd -> {
-                    if (showAd) return;
+                    if (showFullScreenAd) return;
 
                     AdUtils.AdShowListener adShowListener = new AdUtils.AdShowListener() {
                         @Override
                         public void onAdLoadSuccess(Object ad) {
-                            // Only the first TTFullScreenVideoAd is shown; storing it in bidding
-                            // stops later load callbacks from showing another.
-                            if (bidding == null) {
+                            // A full-screen video is shown only when no full-screen video is held
+                            // yet. Once shown, it is stored in bidding unless a banner is held there.
+                            if (!(bidding instanceof TTFullScreenVideoAd)) {
                                 if (ad != null) {
                                     if (ad instanceof TTFullScreenVideoAd) {
                                         ((TTFullScreenVideoAd) ad).showFullScreenVideoAd(TuShengTuActivity.this,
                                                 TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
-                                        bidding = ad;
+                                        if (bidding == null) {
+                                            bidding = ad;
+                                        }
                                     }
                                 }
                             }
@@ -387,7 +395,7 @@ public class TuShengTuActivity extends BaseActivity<QuwanViewModel> implements O
                     } else if (adEnd == 6) {
                         AdUtils.showBdFullScreenVideoAd(this, adShowListener);
                     }
-                    showAd = true;
+                    showFullScreenAd = true;
                 }));
     }
 
