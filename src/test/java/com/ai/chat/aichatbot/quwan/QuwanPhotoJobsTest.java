@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -155,6 +157,24 @@ public class QuwanPhotoJobsTest {
         assertTrue(new File(end.getIntent().getStringExtra("yuantu")).isFile());
         Ui.click(end.findViewById(R.id.tv_next));
         Ui.until("the save", () -> "已保存".equals(Ui.lastToast()));
+    }
+
+    @Test
+    public void aCroppedAlbumPictureIsScribbledFromTheCropOutput() throws IOException {
+        HomeActivity home = openHome("13800028003", true);
+        Ui.click(home.findViewById(R.id.ll_ai_doodle));
+        TuyaActivity screen = Ui.follow(home, TuyaActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Ui.click(screen.findViewById(R.id.ll_create_album));
+        Intent pick = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Ui.png("album.png"))));
+        // The crop app writes to the output Uri it was given and returns no data.
+        Intent crop = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(screen.getContentResolver()).registerInputStream(output, new FileInputStream(Ui.png("cropped.png")));
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, null);
+        Ui.pumpUntil("the result screen", () -> shadowOf(screen).peekNextStartedActivity().getComponent() != null);
+        assertEquals(output.toString(), shadowOf(screen).peekNextStartedActivity().getStringExtra("yuantu"));
     }
 
     @Test

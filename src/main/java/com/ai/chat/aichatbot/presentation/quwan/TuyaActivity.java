@@ -2,6 +2,7 @@ package com.ai.chat.aichatbot.presentation.quwan;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -420,19 +421,19 @@ public class TuyaActivity extends BaseActivity<QuwanViewModel> {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
         // From Android Q, RELATIVE_PATH places the file under Pictures/circle. Below Q, DATA is
-        // given the directory path instead.
+        // given the full file path under circle instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/circle");
         } else {
-            values.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().getAbsolutePath() + "/circle");
+            values.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().getAbsolutePath() + "/circle" + fileName);
         }
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
         // The output URI is kept in imgUrl.
         imgUrl = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imgUrl);
-        // setFlags replaces any existing flags, leaving only read access on the source URI for the
-        // cropping app.
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Lets the cropping app read the source URI and write the output URI.
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, imgUrl));
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         activity.startActivityForResult(intent, requestCode);
     }
@@ -449,11 +450,19 @@ public class TuyaActivity extends BaseActivity<QuwanViewModel> {
                 getViewModel().filePathField.clear();
                 // The URI is stored as its string form. This same string is later passed on as
                 // "yuantu".
-                getViewModel().imgUrlField.set(String.valueOf(data.getData()));
+                getViewModel().imgUrlField.set(String.valueOf(imgUrl));
                 showProgressDialog(true);
                 getViewModel().getUserInfo(4);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
