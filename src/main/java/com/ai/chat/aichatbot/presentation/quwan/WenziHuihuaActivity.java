@@ -251,6 +251,7 @@ public class WenziHuihuaActivity extends BaseActivity<QuwanViewModel> {
                         if (list.size() > 1) {
                             binding.tvContent1.setText(list.get(0));
                             binding.tvContent2.setText(list.get(1));
+                            binding.tvContent2.setVisibility(View.VISIBLE);
                         } else {
                             binding.tvContent2.setVisibility(View.GONE);
                             binding.tvContent1.setText(list.get(0));
