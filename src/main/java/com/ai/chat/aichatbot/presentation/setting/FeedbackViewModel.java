@@ -9,6 +9,7 @@ import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.model.UploadData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -72,6 +73,7 @@ public class FeedbackViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                Toaster.show(e.getMessage());
             }
 
             @Override
@@ -89,6 +91,7 @@ public class FeedbackViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                Toaster.show(e.getMessage());
             }
 
             @Override
@@ -114,6 +117,7 @@ public class FeedbackViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                Toaster.show(e.getMessage());
             }
 
             @Override
@@ -137,6 +141,7 @@ public class FeedbackViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                Toaster.show(e.getMessage());
             }
 
             @Override
