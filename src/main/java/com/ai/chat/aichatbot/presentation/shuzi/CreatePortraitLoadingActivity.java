@@ -171,6 +171,14 @@ public class CreatePortraitLoadingActivity extends BaseActivity<CreatePortraitVi
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void inject() {
         ((AiChatBotApplication) getApplication()).getApplicationComponent().inject(this);
     }
