@@ -218,11 +218,13 @@ public class CreatePortraitViewModel extends ViewModel {
                     if (pageNoField.get() == 1) {
                         shuziListField.clear();
                     }
-                    // The placeholder bean is added before the page's items, so on a fresh load it
+                    // On a fresh load the placeholder bean is added before the page's items, so it
                     // is at index 0. A non-200 code leaves the list as it was and only shows the
                     // server message.
                     List<ShuziBean> list = basePageListDataBaseData.getData().getList();
-                    shuziListField.add(defaultBeanField.get());
+                    if (pageNoField.get() == 1) {
+                        shuziListField.add(defaultBeanField.get());
+                    }
                     shuziListField.addAll(list);
                     shuziListSubject.onNext(true);
                 } else {
@@ -244,7 +246,7 @@ public class CreatePortraitViewModel extends ViewModel {
 
     /**
      * Unlike getShuzi, this callback does not check the response code. It reads
-     * getData().getList() directly.
+     * getData().getList() whenever data is present.
      */
     public void getPortraitTemplate() {
         GetPortraitTemplateUseCase.GetPortraitTemplateBean bean = new GetPortraitTemplateUseCase.GetPortraitTemplateBean();
@@ -257,8 +259,12 @@ public class CreatePortraitViewModel extends ViewModel {
                 // Item 0 is kept across a reload. With [D, A, B] on screen and page 1 returning
                 // [C, E], the list becomes [D, C, E]. On the first load the list is empty, so
                 // nothing is added back.
+                if (basePageListDataBaseData.getData() == null) {
+                    Toaster.show(basePageListDataBaseData.getMsg());
+                    return;
+                }
                 PortraitBean defaultModel = null;
-                if (!ListUtils.isEmpty(portraitBeanListField)) {
+                if (tempPageNoField.get() == 1 && !ListUtils.isEmpty(portraitBeanListField)) {
                     defaultModel = portraitBeanListField.get(0);
                 }
                 if (tempPageNoField.get() == 1) {
@@ -338,7 +344,8 @@ public class CreatePortraitViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                errorJobSubject.onNext(true);
             }
 
             @Override
@@ -551,8 +558,8 @@ public class CreatePortraitViewModel extends ViewModel {
         bean.setFilePath(imageUrlField.get());
         bean.setStyle(styleField.get());
         brightnessUseCase.setBrightnessBean(bean);
-        // The response codes are handled as in txt2Img. A failed request emits nothing, so the
-        // progress state is left as it is.
+        // The response codes are handled as in txt2Img. A failed request hides the progress
+        // state and signals errorJobSubject.
         brightnessUseCase.execute(new DisposableObserver<BaseData<HundredTaskBean>>() {
             @Override
             public void onNext(@NonNull BaseData<HundredTaskBean> taskBeanBaseData) {
@@ -587,7 +594,8 @@ public class CreatePortraitViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                progressStateSubject.onNext(false);
+                errorJobSubject.onNext(true);
             }
 
             @Override
@@ -606,5 +614,9 @@ public class CreatePortraitViewModel extends ViewModel {
         getUserInfoUseCase.unsubscribe();
         getPortraitTemplateUseCase.unsubscribe();
         createPortraitUseCase.unsubscribe();
+        queryJobUseCase.unsubscribe();
+        txt2ImgUseCase.unsubscribe();
+        txt2ImgV2UseCase.unsubscribe();
+        brightnessUseCase.unsubscribe();
     }
 }
