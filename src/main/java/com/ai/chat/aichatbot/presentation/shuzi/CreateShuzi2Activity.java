@@ -274,9 +274,12 @@ public class CreateShuzi2Activity extends BaseActivity<ShuziViewModel> {
             if (requestCode == 10000100) {
                 //拍照
                 //根据Android版本使用不同API处理
+                if (tempFile == null) {
+                    tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/" + "wy_head.jpg");
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // Reads the photo back from tempFile, which getPicFromCamera assigned just
-                    // before launching the camera.
+                    // Reads the photo back from tempFile, the fixed path getPicFromCamera gave
+                    // the camera.
                     resultBitmap = PhotoUtils.getBitmapFromUri(this, PhotoUtils.getUri(this, tempFile));
                     imgUrl = String.valueOf(PhotoUtils.getUri(this, tempFile));
                 } else {    //SDK小于24时 使用古老的手段
