@@ -198,6 +198,14 @@ public class CreateShuzi3Activity extends BaseActivity<ShuziViewModel> {
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void inject() {
         ((AiChatBotApplication) getApplication()).getApplicationComponent().inject(this);
     }
