@@ -220,6 +220,16 @@ public class ShuziJobsTest {
     }
 
     @Test
+    public void pickingMode_confirmBeforeTheListArrives() {
+        Ui.signIn("13800030004", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateShuziLookAllActivity.class).putExtra("type", 1);
+        CreateShuziLookAllActivity choose = Robolectric.buildActivity(CreateShuziLookAllActivity.class, intent).setup().get();
+        Ui.click(choose.findViewById(R.id.tv_abandon));
+        assertTrue(choose.isFinishing());
+        assertEquals(100124, shadowOf(choose).getResultCode());
+    }
+
+    @Test
     public void notLoggedIn_opensLogin() {
         ShuZiFragment tab = openShuziTab();
         Ui.click(tab.getView().findViewById(R.id.iv_next));

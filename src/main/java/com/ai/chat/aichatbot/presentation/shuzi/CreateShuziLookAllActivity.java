@@ -135,9 +135,11 @@ public class CreateShuziLookAllActivity extends BaseActivity<ShuziViewModel> {
                 // If several items are selected, the last one's id wins. If none is selected,
                 // there is no "id" extra, but result code 100124 is still returned.
                 Intent intent  = new Intent();
-                for (MediaBean bean : list) {
-                    if(bean.isSelect()){
-                        intent.putExtra("id", bean.getId());
+                if (list != null) {
+                    for (MediaBean bean : list) {
+                        if(bean.isSelect()){
+                            intent.putExtra("id", bean.getId());
+                        }
                     }
                 }
                 setResult(100124, intent);
