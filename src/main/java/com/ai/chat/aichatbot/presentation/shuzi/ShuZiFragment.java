@@ -46,6 +46,7 @@ public class ShuZiFragment extends BaseFragment {
 
     private CompositeDisposable compositeDisposable;
     private ShuziBannerAdapter adapter;
+    private boolean bannerEntryAdded;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -80,7 +81,10 @@ public class ShuZiFragment extends BaseFragment {
         portraitBean1.setInfo("快速玩转各种特效");
         // The adapter is given the view model's own list, so adding the entry to that list is what
         // shows it in the banner.
-        createPortraitViewModel.portraitBeanListField.add(portraitBean1);
+        if (!bannerEntryAdded) {
+            createPortraitViewModel.portraitBeanListField.add(portraitBean1);
+            bannerEntryAdded = true;
+        }
 
         adapter = new ShuziBannerAdapter(createPortraitViewModel.portraitBeanListField, getContext());
         binding.banner.setAdapter(adapter);
@@ -158,9 +162,19 @@ public class ShuZiFragment extends BaseFragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Subscriptions made in onCreateView are disposed with the view, so a recreated view
+        // starts with fresh ones.
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Subscriptions made in onCreateView are disposed only here. clear() leaves the container
+        // Subscriptions made in onCreateView are also disposed here. clear() leaves the container
         // reusable.
         if (compositeDisposable != null) {
             compositeDisposable.clear();
