@@ -81,6 +81,8 @@ public class ShuziViewModel extends ViewModel {
     public void destroy() {
         fileUploadUseCase.unsubscribe();
         createShuziUseCase.unsubscribe();
+        getUserInfoUseCase.unsubscribe();
+        queryJobUseCase.unsubscribe();
     }
 
     public Observable<Boolean> getNoLoginSubject() {
@@ -233,6 +235,7 @@ public class ShuziViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                progressStateSubject.onNext(false);
             }
 
             @Override
