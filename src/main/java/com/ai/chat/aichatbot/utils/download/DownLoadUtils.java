@@ -119,7 +119,7 @@ public class DownLoadUtils {
                                          * 下载进度
                                          * 下载速度 每秒字节数
                                          */
-                                        int progress = (int) (100 * current / total);
+                                        int progress = total > 0 ? (int) (100 * current / total) : 0;
                                         // Whole seconds only, and the first second is clamped to
                                         // 1. Example: 3000000 bytes after 2500 ms gives 2 s, so
                                         // the speed is 1500000 bytes per second.
