@@ -121,7 +121,7 @@ public class DownLoadViewModel extends ViewModel{
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                downErrorSubject.onNext(true);
             }
 
             @Override
