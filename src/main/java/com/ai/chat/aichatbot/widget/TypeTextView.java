@@ -53,6 +53,23 @@ public class TypeTextView extends AppCompatTextView {
         this.onTypeViewListener = onTypeViewListener;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Typing goes on only while the view still shows its typed part; text set from outside
+        // meanwhile (a recycled row rebound) stays.
+        if (index < text.length() && getText().toString().equals(text.substring(0, index))) {
+            handler.removeCallbacks(typeRunnable);
+            handler.post(typeRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(typeRunnable);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Clears the view and types text out; the listener hears onTypeStart on the first step and
      * onTypeOver once the whole text shows.
