@@ -385,7 +385,7 @@ public class ChatJobsTest {
 
     private static void awaitLogin(Activity from) {
         Ui.until("LoginActivity", () -> {
-            Intent next = shadowOf(from).peekNextStartedActivity();
+            Intent next = shadowOf(from).getNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
     }
