@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -56,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataOutputStream;
@@ -186,6 +188,19 @@ public class QuwanDrawJobsTest {
         Ui.click(end.findViewById(R.id.tv_abandon));
         Intent share = shadowOf(end).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(video, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** A video whose download fails: the progress dialog of the save closes and the failure shows. */
+    @Test
+    public void videoSaveFails_closesProgress() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateDonghuaEndActivity.class)
+                .putExtra("urls", "http://service.example:7595/files/gone.mp4");
+        CreateDonghuaEndActivity end = Robolectric.buildActivity(CreateDonghuaEndActivity.class, intent).setup().get();
+        Ui.click(end.findViewById(R.id.tv_next));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        Ui.until("progress closed", () -> !progress.isShowing());
+        assertEquals("保存失败", Ui.lastToast());
     }
 
     @Test

@@ -109,13 +109,19 @@ public class CreateDonghuaEndActivity extends BaseActivity<QuwanViewModel> {
 
     private void bindViewModel() {
         bindBaseViewModel(getViewModel());
-        // The progress dialog opened on save is hidden only by this download-end event. The event
-        // is observed on the main thread because the handler touches UI.
+        // The progress dialog opened on save is hidden by the download-end or download-error
+        // event. The events are observed on the main thread because the handlers touch UI.
         addSubscriber(downLoadViewModel.getDownEndSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(downLoadEnd -> {
                     showProgressDialog(false);
                     Toaster.show("已保存");
+                }));
+        addSubscriber(downLoadViewModel.getDownErrorSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(downLoadError -> {
+                    showProgressDialog(false);
+                    Toaster.show("保存失败");
                 }));
     }
 
