@@ -330,6 +330,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
     }
 
     @Override
+    public void onDestroy() {
+        verifyViewModel.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
