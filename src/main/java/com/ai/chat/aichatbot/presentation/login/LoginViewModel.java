@@ -9,6 +9,7 @@ import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.utils.StringUtils;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -88,6 +89,7 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 progressStateSubject.onNext(false);
+                Toaster.show(e.getMessage());
             }
 
             @Override
