@@ -69,7 +69,7 @@ public class FaxingTypeAdapter extends RecyclerView.Adapter<FaxingTypeAdapter.Fa
             super(itemView);
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> {
-                if (onItemClickListener != null) {
+                if (onItemClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time because a holder is rebound to other rows
                     // as it is recycled. It can be RecyclerView.NO_POSITION (-1) while the layout
                     // is changing.
