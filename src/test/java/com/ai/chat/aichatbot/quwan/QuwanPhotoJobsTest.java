@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,8 +92,10 @@ public class QuwanPhotoJobsTest {
         Banner banner = end.findViewById(R.id.banner);
         assertEquals(2, banner.getRealCount());
         assertTrue(end.getIntent().getStringExtra("urls").contains("/files/gen/"));
+        int toasts = ShadowToast.shownToastCount();
         Ui.click(end.findViewById(R.id.tv_next));
-        Ui.until("the save", () -> "已保存".equals(Ui.lastToast()));
+        // Each of the two pictures is saved with its own toast; both are waited for.
+        Ui.until("both saves", () -> ShadowToast.shownToastCount() == toasts + 2 && "已保存".equals(Ui.lastToast()));
         Ui.click(end.findViewById(R.id.tv_abandon));
         Intent share = shadowOf(end).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(end.getIntent().getStringExtra("urls").split(",")[0], share.getStringExtra(Intent.EXTRA_TEXT));
