@@ -54,8 +54,9 @@ public final class CompanionViewModel_Factory implements Factory<CompanionViewMo
   }
 
   // Builds the view model from dependencies already in hand, skipping the providers.
-  public static CompanionViewModel newInstance(Context context, DelCompositeUseCase dcuc,
-      GetUserInfoUseCase guiuc, GetCompositeUseCase gcuc) {
-    return new CompanionViewModel(context, dcuc, guiuc, gcuc);
+  public static CompanionViewModel newInstance(Context context,
+      DelCompositeUseCase delCompositeUseCase, GetUserInfoUseCase getUserInfoUseCase,
+      GetCompositeUseCase getCompositeUseCase) {
+    return new CompanionViewModel(context, delCompositeUseCase, getUserInfoUseCase, getCompositeUseCase);
   }
 }

@@ -78,9 +78,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * Builds a HomeViewModel straight from ready instances, without any provider. get() goes through
    * here, so both paths share one constructor call.
    */
-  public static HomeViewModel newInstance(Context context, ActivateUseCase auc,
-      SaveUserInfoUseCase suiuc, GetUserInfoUseCase guiuc, SaveTodayFirstOpenUseCase stfouc,
-      GetTodayFirstOpenUseCase gtfouc, SaveRecommendInfoUseCase sriuc) {
-    return new HomeViewModel(context, auc, suiuc, guiuc, stfouc, gtfouc, sriuc);
+  public static HomeViewModel newInstance(Context context, ActivateUseCase activateUseCase,
+      SaveUserInfoUseCase saveUserInfoUseCase, GetUserInfoUseCase getUserInfoUseCase,
+      SaveTodayFirstOpenUseCase saveTodayFirstOpenUseCase,
+      GetTodayFirstOpenUseCase getTodayFirstOpenUseCase,
+      SaveRecommendInfoUseCase saveRecommendInfoUseCase) {
+    return new HomeViewModel(context, activateUseCase, saveUserInfoUseCase, getUserInfoUseCase, saveTodayFirstOpenUseCase, getTodayFirstOpenUseCase, saveRecommendInfoUseCase);
   }
 }
