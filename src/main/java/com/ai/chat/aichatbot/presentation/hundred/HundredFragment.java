@@ -308,7 +308,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
         binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(getActivity(), 20), LinearLayoutManager.VERTICAL, ContextCompat.getColor(getContext(), R.color.transparent00)));
         hundredAdapter.setOnItemClickListener(position -> {
             // position indexes the header's tip list, not list.
-            HundredItemBean hundredItemBean = (HundredItemBean) list.get(0).getList().get(position);
+            HundredItemBean hundredItemBean = list.get(0).getList().get(position);
             HundredBean hundredBean1 = new HundredBean();
             hundredBean1.setHundredItemBean(hundredItemBean);
             hundredBean1.setViewType(1);

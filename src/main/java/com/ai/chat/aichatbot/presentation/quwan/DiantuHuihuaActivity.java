@@ -430,7 +430,7 @@ public class DiantuHuihuaActivity extends BaseActivity<QuwanViewModel> {
                     startActivity(new Intent(this, LoginActivity.class));
                 }));
 
-        addSubscriber(((QuwanViewModel) getViewModel()).getUserInfoAdSubject()
+        addSubscriber(getViewModel().getUserInfoAdSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // An ad request is made for the user ID received in this result, together with
