@@ -157,8 +157,7 @@ public class FaxingActivity extends BaseActivity<QuwanViewModel> {
         }
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");//文件格式，如果是视频：video/mp4
         // ContentResolver.insert can return null. The crop app then gets no output Uri.
-        Uri saveUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);//执行insert操作，向系统文件夹中添加文件
-        imgUrl = saveUri;
+        imgUrl = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);//执行insert操作，向系统文件夹中添加文件
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imgUrl);//EXTRA_OUTPUT为工作路径
         // Lets the crop app read the source image Uri and write the output Uri.
         intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, imgUrl));
