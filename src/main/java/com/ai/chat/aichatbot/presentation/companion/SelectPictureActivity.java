@@ -217,7 +217,7 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
         // The app-specific external pictures directory needs no storage permission to write.
         tempFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.qtxiezhenxj.qingtian.fileProvider",
                     tempFile));
         } else {
@@ -286,7 +286,7 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
                                 } else {
                                     // From API 33, image access uses READ_MEDIA_IMAGES. Earlier
                                     // versions need READ_EXTERNAL_STORAGE, handled below.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         //Android API 33及以上
                                         if (ContextCompat.checkSelfPermission(SelectPictureActivity.this,
                                                 Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED){
@@ -383,7 +383,7 @@ public class SelectPictureActivity extends BaseActivity<CreateCompanionViewModel
                 if (tempFile == null) {
                     tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photo = PhotoUtils.getBitmapFromUri(this, PhotoUtils.getUri(this, tempFile));
                     uri = String.valueOf(PhotoUtils.getUri(this, tempFile));
                 } else {

@@ -356,7 +356,7 @@ public class CreateFaxingActivity extends BaseActivity<QuwanViewModel> {
                                     // Android 13 (API 33) replaced READ_EXTERNAL_STORAGE with
                                     // READ_MEDIA_IMAGES for image access, so the permission is
                                     // chosen by SDK level.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         if (ContextCompat.checkSelfPermission(CreateFaxingActivity.this,
                                                 Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                                             getPicFromAlbm(CreateFaxingActivity.this, 10000101);

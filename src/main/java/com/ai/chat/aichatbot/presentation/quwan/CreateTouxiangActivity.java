@@ -385,7 +385,7 @@ public class CreateTouxiangActivity extends BaseActivity<QuwanViewModel> {
     public static void getPicFromCamera(Activity activity, int requestCode) {//拍照获取照片
         tempFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.qtxiezhenxj.qingtian.fileProvider", tempFile));
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
@@ -537,7 +537,7 @@ public class CreateTouxiangActivity extends BaseActivity<QuwanViewModel> {
                     tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
                 }
                 Bitmap bitmap;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The URI stored in imgUrlField is built the same way as the one used to
                     // decode the preview, so both refer to the same file.
                     bitmap = PhotoUtils.getBitmapFromUri(CreateTouxiangActivity.this, PhotoUtils.getUri(CreateTouxiangActivity.this, tempFile));

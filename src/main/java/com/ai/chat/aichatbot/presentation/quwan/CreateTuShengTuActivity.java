@@ -314,7 +314,7 @@ public class CreateTuShengTuActivity extends BaseActivity<QuwanViewModel> {
         tempFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) , "/" + "wy_tu" + System.currentTimeMillis() +".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 判断版本
-        if (Build.VERSION.SDK_INT >= 24) {   //如果在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //如果在7.0以上
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     FileProvider.getUriForFile(activity, "com.qtxiezhenxj.qingtian.fileProvider", tempFile));
         } else {

@@ -676,7 +676,7 @@ public class DiantuHuihuaActivity extends BaseActivity<QuwanViewModel> {
         tempFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
         // 将File对象转换为Uri并启动照相程序
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.qtxiezhenxj.qingtian.fileProvider", tempFile));
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
@@ -702,7 +702,7 @@ public class DiantuHuihuaActivity extends BaseActivity<QuwanViewModel> {
                     tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/wy_head.jpg");
                 }
                 Bitmap bitmap;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The file is read back through the same URI scheme that was handed to the
                     // camera: a FileProvider URI on API 24 and above, a file URI below that.
                     bitmap = PhotoUtils.getBitmapFromUri(this, PhotoUtils.getUri(this, tempFile));

@@ -613,7 +613,7 @@ public class GuangyingActivity extends BaseActivity<QuwanViewModel> {
                         } else {
                             // From API 33, image access is granted through READ_MEDIA_IMAGES, so
                             // READ_EXTERNAL_STORAGE is requested only below that.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (ContextCompat.checkSelfPermission(GuangyingActivity.this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
                                     getPicFromAlbm(GuangyingActivity.this, 10000101);
                                 } else {

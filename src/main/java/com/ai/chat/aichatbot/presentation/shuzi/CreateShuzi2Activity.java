@@ -143,7 +143,7 @@ public class CreateShuzi2Activity extends BaseActivity<ShuziViewModel> {
                     }
                 } else {
                     //选图
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(CreateShuzi2Activity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                             // Request code 10000101 must match the gallery branch in
                             // onActivityResult.

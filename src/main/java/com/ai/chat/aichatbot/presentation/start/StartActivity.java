@@ -208,7 +208,7 @@ public class StartActivity extends StaticPageActivity<StartViewModel>
                                 // The first open of the day stores today's date. Every branch
                                 // still requests device IDs.
                                 getViewModel().saveTodayOpen();
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     demoHelper.getDeviceIds(StartActivity.this, true, false, false);
                                 } else {
                                     demoHelper.getDeviceIds(StartActivity.this, true, false, false);
