@@ -127,7 +127,7 @@ public class AiAssistantFragment extends BaseFragment {
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         aiAssistantAdapter = new AiAssistantAdapter(new ArrayList<>());
         binding.rvList.setAdapter(aiAssistantAdapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(getContext(), 12), 1, ContextCompat.getColor(getContext(), R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(getContext(), 12), LinearLayoutManager.VERTICAL, ContextCompat.getColor(getContext(), R.color.transparent00)));
         aiAssistantAdapter.setOnItemClickListener(position -> {
             Intent intent = new Intent(getContext(), AssistantActivity.class);
             AiAssistantBean bean = list.get(position);

@@ -146,7 +146,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         aiDrawAdapter = new AiDrawAdapter(list);
         binding.rvList.setAdapter(aiDrawAdapter);
 
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), 1, ContextCompat.getColor(this, R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), LinearLayoutManager.VERTICAL, ContextCompat.getColor(this, R.color.transparent00)));
 
         binding.llRefresh.setOnClickListener(v -> {
             try {

@@ -383,7 +383,7 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.rvTip.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             this.hundredTipAdapter = new HundredTipAdapter(new ArrayList<>(), context, compositeDisposable);
             binding.rvTip.setAdapter(hundredTipAdapter);
-            binding.rvTip.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(context, 1.0F), 1, ContextCompat.getColor(context, R.color.white_3)));
+            binding.rvTip.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(context, 1.0F), LinearLayoutManager.VERTICAL, ContextCompat.getColor(context, R.color.white_3)));
             hundredTipAdapter.setOnItemClickListener(position -> {
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(position);

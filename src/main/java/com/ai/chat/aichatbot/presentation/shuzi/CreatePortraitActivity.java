@@ -113,7 +113,7 @@ public class CreatePortraitActivity extends BaseActivity<CreatePortraitViewModel
         int radius = 15;
         int color = ContextCompat.getColor(this, R.color.transparent00);
         // Spacing of 15 dp, converted to pixels, between items, drawn in a transparent colour.
-        LinearLayoutItemDecoration decoration = new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, radius), 0, color);
+        LinearLayoutItemDecoration decoration = new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, radius), LinearLayoutManager.HORIZONTAL, color);
         binding.rvList.addItemDecoration(decoration);
 
         binding.tvReport.setOnClickListener(v -> {

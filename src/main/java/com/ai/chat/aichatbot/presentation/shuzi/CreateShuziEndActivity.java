@@ -79,7 +79,7 @@ public class CreateShuziEndActivity extends BaseActivity<ShuziViewModel> {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         adapter = new CreateShuziAdapter(this, list);
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), 0, Color.parseColor("#FFDEE2EE")));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), LinearLayoutManager.HORIZONTAL, Color.parseColor("#FFDEE2EE")));
         // Single selection: clear every flag, set one, and reload the large image. A full notify
         // is used because any item's background may have changed.
         adapter.setOnItemClickListener(position -> {
