@@ -465,7 +465,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                     //判断是否RecyclerView已经滚到最后一条
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     //最后可见的item position
-                    int lastVisibleItemAdapterPosition = -1;
+                    int lastVisibleItemAdapterPosition = RecyclerView.NO_POSITION;
                     if (layoutManager instanceof LinearLayoutManager) {
                         lastVisibleItemAdapterPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                     }

@@ -474,7 +474,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     /*
                     当状态为不滑动的时候判断当前是否定位在最后一个条目
                      */
-                    int lastVisibleItemPos = -1;
+                    int lastVisibleItemPos = RecyclerView.NO_POSITION;
                     RecyclerView.LayoutManager linearLayoutManager = recyclerView.getLayoutManager();
                     if (linearLayoutManager instanceof LinearLayoutManager) {
                         lastVisibleItemPos = ((LinearLayoutManager) linearLayoutManager).findLastVisibleItemPosition();
