@@ -138,15 +138,15 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                     HundredBean hundredBean = list.get(position);
                     // A trailing placeholder is replaced by a fresh type-3 row. Any other row is
                     // turned into a type-3 row in place.
-                    if (hundredBean.getViewType() == 4 && position == list.size() - 1) {
+                    if (hundredBean.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && position == list.size() - 1) {
                         list.remove(list.size() - 1);
                         HundredBean hundredBean1 = new HundredBean();
-                        hundredBean1.setViewType(3);
+                        hundredBean1.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                         hundredBean1.setQueryJobResult(queryJobResult1);
                         list.add(hundredBean1);
                         hundredAdapter.updateData(list, true);
                     } else {
-                        hundredBean.setViewType(3);
+                        hundredBean.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                         hundredBean.setQueryJobResult(queryJobResult1);
                         hundredAdapter.updateData(list, false);
                     }
@@ -200,7 +200,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                     isClick = true;
                     // The placeholder is dropped first so that, with no retry in progress, the
                     // error flag lands on the question row now last.
-                    if (list.get(list.size() - 1).getViewType() == 4) {
+                    if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                         list.remove(list.size() - 1);
                     }
                     // errorPosition is set only by the retry path. Otherwise the last row is
@@ -217,7 +217,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             });
             // Dismissing without buying marks the failed row exactly as the right button does.
             vipDialog.setOnDismissListener(() -> {
-                if (list.get(list.size() - 1).getViewType() == 4) {
+                if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                     list.remove(list.size() - 1);
                 }
                 list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -352,7 +352,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             // never the type-4 row.
             ArrayList<HundredBean> newList = new ArrayList<>(list);
             for (int i = newList.size() - 1; i >= 0; i--) {
-                if (newList.get(i).getViewType() == 4) {
+                if (newList.get(i).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                     newList.remove(i);
                 }
             }
@@ -361,14 +361,14 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             hundredItemBean.setQuestion(question);
             hundredItemBean.setDataId(aiAssistantBean.getDataId());
             newHundredBean.setHundredItemBean(hundredItemBean);
-            newHundredBean.setViewType(1);
+            newHundredBean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
             newList.add(newHundredBean);
 
             list.add(newHundredBean);
             binding.etQuestion.setText("");
 
             HundredBean emptyHundredBean = new HundredBean();
-            emptyHundredBean.setViewType(4);
+            emptyHundredBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             list.add(emptyHundredBean);
 
             hundredAdapter.updateData(list, false);
@@ -401,7 +401,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             // Snapshot taken before the placeholder is inserted, so it is never persisted.
             ArrayList<HundredBean> newList = new ArrayList<>(list);
             HundredBean emptyHundredBean = new HundredBean();
-            emptyHundredBean.setViewType(4);
+            emptyHundredBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             list.add(emptyHundredBean);
             hundredAdapter.updateData(list, false);
             binding.rvList.smoothScrollToPosition(list.size() - 1);

@@ -140,15 +140,15 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                     // The waiting placeholder is swapped for a new type-3 bean only while it is
                     // still the last entry. Otherwise the existing entry at that position becomes
                     // the answer in place.
-                    if (data.getViewType() == 4 && queryJobResult.getPosition() == list.size() - 1) {
+                    if (data.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && queryJobResult.getPosition() == list.size() - 1) {
                         list.remove(list.size() - 1);
                         HundredBean bean = new HundredBean();
-                        bean.setViewType(3);
+                        bean.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                         bean.setQueryJobResult(job);
                         list.add(bean);
                         hundredAdapter.updateData(list, true);
                     } else {
-                        data.setViewType(3);
+                        data.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                         data.setQueryJobResult(job);
                         hundredAdapter.updateData(list, false);
                     }
@@ -192,7 +192,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             vipDialog.setOnDialogClick(new OnDialogClick() {
                 @Override
                 public void onLeftClick() {
-                    if (list.get(list.size() - 1).getViewType() == 4) {
+                    if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                         list.remove(list.size() - 1);
                     }
                     // An errorPosition of -1 means a fresh send, so the last entry (the question,
@@ -210,7 +210,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                 public void onRightClick() {
                     vipDialog.dismiss();
                     isClick = true;
-                    if (list.get(list.size() - 1).getViewType() == 4) {
+                    if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                         list.remove(list.size() - 1);
                     }
                     list.get(errorPosition==-1?list.size() - 1:errorPosition).setError(true);
@@ -226,7 +226,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             // Closing the dialog runs the same cleanup as the two buttons. The reset of
             // errorPosition to -1 keeps a stale index out of the next failure.
             vipDialog.setOnDismissListener(() -> {
-                if (list.get(list.size() - 1).getViewType() == 4) {
+                if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                     list.remove(list.size() - 1);
                 }
                 list.get(errorPosition==-1?list.size() - 1:errorPosition).setError(true);
@@ -389,7 +389,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             // still reach it.
             ArrayList<HundredBean> cache = new ArrayList<>(list);
             for (int i = cache.size() - 1; i >= 0; i--) {
-                if (cache.get(i).getViewType() == 4) {
+                if (cache.get(i).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                     cache.remove(i);
                 }
             }
@@ -398,13 +398,13 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             itemBean.setQuestion(question);
             itemBean.setDataId(userCompanionBean.getId());
             bean.setHundredItemBean(itemBean);
-            bean.setViewType(1);
+            bean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
             cache.add(bean);
             list.add(bean);
             binding.etQuestion.setText("");
             //添加等待回答的占位项
             HundredBean answer = new HundredBean();
-            answer.setViewType(4);
+            answer.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             QueryJobResult queryJobResult = new QueryJobResult();
             queryJobResult.setResult(userCompanionBean.getNickName());
             answer.setQueryJobResult(queryJobResult);
@@ -434,7 +434,7 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             position = list.size() - 1;
             ArrayList<HundredBean> cache = new ArrayList<>(list);
             HundredBean answer = new HundredBean();
-            answer.setViewType(4);
+            answer.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             QueryJobResult queryJobResult = new QueryJobResult();
             queryJobResult.setResult(userCompanionBean.getNickName());
             answer.setQueryJobResult(queryJobResult);

@@ -91,7 +91,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hundredItemBeans -> {
                     HundredBean hundredBean = new HundredBean();
-                    hundredBean.setViewType(2);
+                    hundredBean.setViewType(HundredAdapter.ViewType.TYPE_TIP_LEFT);
                     hundredBean.setList(hundredItemBeans);
                     if (ListUtils.isEmpty(list)) {
                         list.add(hundredBean);
@@ -135,15 +135,15 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             // placeholder is still last, it is swapped for a new result entry;
                             // otherwise the entry at that position is turned into a result in
                             // place.
-                            if (hundredBean.getViewType() == 4 && queryJobResult.getPosition() == list.size() - 1) {
+                            if (hundredBean.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && queryJobResult.getPosition() == list.size() - 1) {
                                 list.remove(list.size() - 1);
                                 HundredBean hundredBean2 = new HundredBean();
-                                hundredBean2.setViewType(3);
+                                hundredBean2.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                                 hundredBean2.setQueryJobResult(result);
                                 list.add(hundredBean2);
                                 hundredAdapter.updateData(list, true);
                             } else {
-                                hundredBean.setViewType(3);
+                                hundredBean.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                                 hundredBean.setQueryJobResult(result);
                                 hundredAdapter.updateData(list, false);
                             }
@@ -185,7 +185,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         public void onRightClick() {
                             isClick = true;
                             vipDialog.dismiss();
-                            if (list.get(list.size() - 1).getViewType() == 4) {
+                            if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                                 list.remove(list.size() - 1);
                             }
                             // errorPosition of -1 means the last entry. It is set only by a retry
@@ -203,7 +203,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     // Closing the dialog without opening VIP also flags the entry as an error and
                     // removes a trailing placeholder.
                     vipDialog.setOnDismissListener(() -> {
-                        if (list.get(list.size() - 1).getViewType() == 4) {
+                        if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                             list.remove(list.size() - 1);
                         }
                         list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -301,7 +301,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
         compositeDisposable = new CompositeDisposable();
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         HundredBean headerBean = new HundredBean();
-        headerBean.setViewType(2);
+        headerBean.setViewType(HundredAdapter.ViewType.TYPE_TIP_LEFT);
         list.add(headerBean);
         hundredAdapter = new HundredAdapter(list, compositeDisposable, getContext());
         binding.rvList.setAdapter(hundredAdapter);
@@ -311,11 +311,11 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             HundredItemBean hundredItemBean = list.get(0).getList().get(position);
             HundredBean hundredBean1 = new HundredBean();
             hundredBean1.setHundredItemBean(hundredItemBean);
-            hundredBean1.setViewType(1);
+            hundredBean1.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
             list.add(hundredBean1);
             viewModel.saveQuestionList(list);
             HundredBean hundredBean2 = new HundredBean();
-            hundredBean2.setViewType(4);
+            hundredBean2.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             list.add(hundredBean2);
             binding.rvList.smoothScrollToPosition(list.size());
             hundredAdapter.updateData(list, false);
@@ -400,7 +400,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 // shows no pending spinner.
                 ArrayList<HundredBean> preList = new ArrayList<>(list);
                 for (int i = preList.size() - 1; i >= 0; i--) {
-                    if (preList.get(i).getViewType() == 4) {
+                    if (preList.get(i).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                         preList.remove(i);
                     }
                 }
@@ -409,12 +409,12 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 hundredItemBean.setDataId(0);
                 HundredBean hundredBean = new HundredBean();
                 hundredBean.setHundredItemBean(hundredItemBean);
-                hundredBean.setViewType(1);
+                hundredBean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
                 list.add(hundredBean);
                 preList.add(hundredBean);
                 binding.etInput.setText("");
                 HundredBean hundredBean1 = new HundredBean();
-                hundredBean1.setViewType(4);
+                hundredBean1.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
                 list.add(hundredBean1);
                 hundredAdapter.updateData(list, false);
                 viewModel.saveQuestionList(preList);
@@ -442,7 +442,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             position = list.size() - 1;
             ArrayList<HundredBean> preList = new ArrayList<>(list);
             HundredBean hundredBean1 = new HundredBean();
-            hundredBean1.setViewType(4);
+            hundredBean1.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             list.add(hundredBean1);
             hundredAdapter.updateData(list, false);
             viewModel.saveQuestionList(preList);
