@@ -58,7 +58,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J5–J11: login, profile, settings, log out / delete account, feedback and report. */
+/** Login, profile, settings, log out / delete account, feedback and report. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -76,9 +76,9 @@ public class AccountJobsTest {
         RxJavaPlugins.reset();
     }
 
-    /** J5: SMS code with its countdown, then login; the user is saved and the screen closes. */
+    /** SMS code with its countdown, then login; the user is saved and the screen closes. */
     @Test
-    public void j5_phoneLogin() {
+    public void phoneLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText phone = login.findViewById(R.id.et_phone);
         EditText code = login.findViewById(R.id.et_code);
@@ -105,9 +105,9 @@ public class AccountJobsTest {
         assertEquals(userByPhone("13800050001").getUserId(), storedUserId());
     }
 
-    /** J6: VerifyActivity sends the code again after its countdown, logs in and saves the user. */
+    /** VerifyActivity sends the code again after its countdown, logs in and saves the user. */
     @Test
-    public void j6_verifyLogin() {
+    public void verifyLogin() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class).putExtra("phone", "13800050002");
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, intent).setup().get();
         TextView send = verify.findViewById(R.id.tv_send_code);
@@ -127,11 +127,11 @@ public class AccountJobsTest {
     }
 
     /**
-     * J7: the sign-in stand-in reports an error (no WeChat/QQ app): the screen stays open and nothing
+     * The sign-in stand-in reports an error (no WeChat/QQ app): the screen stays open and nothing
      * is saved; a completed sign-in goes through LoginUseCase to api/aidraw/login.
      */
     @Test
-    public void j7_wechatQqLogin() {
+    public void wechatQqLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Ui.click(login.findViewById(R.id.iv_wechat));
         assertEquals("请阅读并同意协议条款", Ui.lastToast());
@@ -155,9 +155,9 @@ public class AccountJobsTest {
         assertEquals(user.getUserId(), storedUserId());
     }
 
-    /** J8: profile tab: VIP state, works grid with paging and sort, a work's save, share and delete. */
+    /** Profile tab: VIP state, works grid with paging and sort, a work's save, share and delete. */
     @Test
-    public void j8_profileTab() {
+    public void profileTab() {
         int userId = Ui.signIn("13800050004", true);
         for (int i = 0; i < 10; i++) {
             makeWork(userId, "txt2img", "\"words\":\"作品" + i + "\",\"size\":\"1:1\"");
@@ -199,9 +199,9 @@ public class AccountJobsTest {
         assertEquals(10, worksOnServer(userId));
     }
 
-    /** J9: each settings entry opens its screen. */
+    /** Each settings entry opens its screen. */
     @Test
-    public void j9_settings() {
+    public void settings() {
         Ui.signIn("13800050005", false);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecyclerView list = setting.findViewById(R.id.rv_list);
@@ -228,9 +228,9 @@ public class AccountJobsTest {
         assertEquals(2, shadowOf(setting).getNextStartedActivity().getIntExtra("type", 0));
     }
 
-    /** J10: log out locally, then delete the account on the server. */
+    /** Log out locally, then delete the account on the server. */
     @Test
-    public void j10_logoutAndDeleteAccount() {
+    public void logoutAndDeleteAccount() {
         int userId = Ui.signIn("13800050006", false);
         AccountManageActivity manage = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
         Ui.click(manage.findViewById(R.id.ll_logout));
@@ -249,9 +249,9 @@ public class AccountJobsTest {
         Ui.until("user cleared", () -> storedUserId() == 0);
     }
 
-    /** J11: feedback with text and two images (upload, then feedback); a report with text. */
+    /** Feedback with text and two images (upload, then feedback); a report with text. */
     @Test
-    public void j11_feedbackAndReport() throws IOException {
+    public void feedbackAndReport() throws IOException {
         int userId = Ui.signIn("13800050007", false);
         FeedbackActivity feedback = feedbackScreen(1);
         Ui.click(feedback.findViewById(R.id.ll_action));

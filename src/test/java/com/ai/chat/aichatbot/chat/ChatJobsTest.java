@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-/** J13 home Q&A (HundredFragment) and J14 assistants (AiAssistantFragment → AssistantActivity). */
+/** Home Q&A (HundredFragment) and assistants (AiAssistantFragment → AssistantActivity). */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of a short chat is laid out and its text can be read.
 @Config(qualifiers = "h2000dp")
@@ -72,7 +72,7 @@ public class ChatJobsTest {
         Ui.pump(300);
     }
 
-    /** J13: a suggested question is answered, the chat is kept across launches and cleared. */
+    /** A suggested question is answered, the chat is kept across launches and cleared. */
     @Test
     public void homeQuestionIsAnsweredKeptAndCleared() {
         int userId = Ui.signIn("13800013001", false);
@@ -100,7 +100,7 @@ public class ChatJobsTest {
         assertFalse(Ui.texts(hundredTab()).contains("家常红烧肉怎么做？"));
     }
 
-    /** J13: an answer is heard through TextToSpeech, and copied, forwarded and deleted from its menu. */
+    /** An answer is heard through TextToSpeech, and copied, forwarded and deleted from its menu. */
     @Test
     public void answerIsHeardCopiedForwardedAndDeleted() {
         Ui.signIn("13800013002", false);
@@ -133,7 +133,7 @@ public class ChatJobsTest {
         assertFalse(Ui.texts(hundredTab()).contains(answer));
     }
 
-    /** J14: the assistant list opens a chat with one assistant, whose history is its own and can be cleared. */
+    /** The assistant list opens a chat with one assistant, whose history is its own and can be cleared. */
     @Test
     public void assistantChatKeepsItsOwnHistory() {
         int userId = Ui.signIn("13800013003", false);
@@ -236,7 +236,7 @@ public class ChatJobsTest {
         assertTrue(Ui.texts(rows).contains("第三问"));
     }
 
-    /** J13: a non-member past the free questions is offered membership; closing the offer leaves the question flagged. */
+    /** A non-member past the free questions is offered membership; closing the offer leaves the question flagged. */
     @Test
     public void questionPastTheFreeOnesOffersMembership() {
         useUpFreeQuestions(Ui.signIn("13800013009", false));
@@ -248,7 +248,7 @@ public class ChatJobsTest {
         assertTrue(errorShown(rows, "还能再问吗？"));
     }
 
-    /** J14: not logged in, asking an assistant opens LoginActivity, puts the question back and leaves no rows. */
+    /** Not logged in, asking an assistant opens LoginActivity, puts the question back and leaves no rows. */
     @Test
     public void notLoggedInAssistantAskLeavesNoRows() {
         AssistantActivity chat = assistant();
@@ -261,7 +261,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J13, J14, J18: in each chat, the first of two flagged questions is asked again from its error icon. Past the free
+     * In each chat, the first of two flagged questions is asked again from its error icon. Past the free
      * questions the offer comes back; logged out, the question goes back to the input for login, and a chat cleared after
      * login flags its next refused question; as a member it is answered right after itself. The other question stays
      * flagged each time.

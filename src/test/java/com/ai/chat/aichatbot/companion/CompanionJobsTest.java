@@ -56,7 +56,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Map;
 
-/** J15–J18: the companion tab, creating, editing, deleting and chatting with a companion. */
+/** The companion tab, creating, editing, deleting and chatting with a companion. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionJobsTest {
 
@@ -65,9 +65,9 @@ public class CompanionJobsTest {
         Ui.startServer();
     }
 
-    /** J15: the tab lists the user's companions, ten a page; a pull down reloads, a pull up loads more. */
+    /** The tab lists the user's companions, ten a page; a pull down reloads, a pull up loads more. */
     @Test
-    public void j15_listPageByPage() {
+    public void listPageByPage() {
         int userId = Ui.signIn("13800015001", false);
         for (int i = 1; i <= 11; i++) {
             addOnServer(userId, "伴侣" + i);
@@ -92,9 +92,9 @@ public class CompanionJobsTest {
         assertEquals("伴侣1", Ui.texts(row(list, 11)).get(0));
     }
 
-    /** J16: details with a random description → voice → gallery photo, then another → preview, edit → add → home. */
+    /** Details with a random description → voice → gallery photo, then another → preview, edit → add → home. */
     @Test
-    public void j16_createInFourSteps() throws Exception {
+    public void createInFourSteps() throws Exception {
         int userId = Ui.signIn("13800015002", false);
         CompanionFragment tab = openCompanionTab();
         Ui.click(tab.getView().findViewById(R.id.tv_create_companion));
@@ -150,9 +150,9 @@ public class CompanionJobsTest {
         assertFalse(added.get("img").getAsString().contains(","));
     }
 
-    /** J17: the row menu edits a companion (userUpdateNumfere) and deletes one (userDelNumfere). */
+    /** The row menu edits a companion (userUpdateNumfere) and deletes one (userDelNumfere). */
     @Test
-    public void j17_editAndDeleteFromTheMenu() {
+    public void editAndDeleteFromTheMenu() {
         int userId = Ui.signIn("13800015003", false);
         addOnServer(userId, "阿青");
         addOnServer(userId, "阿紫");
@@ -178,9 +178,9 @@ public class CompanionJobsTest {
         assertEquals(1, serverList(userId).size());
     }
 
-    /** J18: chat with a companion; the answer is spoken through the speech stand-in; history per companion. */
+    /** Chat with a companion; the answer is spoken through the speech stand-in; history per companion. */
     @Test
-    public void j18_chatWithACompanion() {
+    public void chatWithACompanion() {
         int userId = Ui.signIn("13800015004", false);
         addOnServer(userId, "阿青");
         addOnServer(userId, "阿紫");

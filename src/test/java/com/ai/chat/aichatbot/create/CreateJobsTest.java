@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19–J21: creation templates, text to image, my creations; then the rules they rest on. */
+/** Creation templates, text to image, my creations; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateJobsTest {
 
@@ -51,7 +51,7 @@ public class CreateJobsTest {
         Ui.startServer();
     }
 
-    /** J19: template grid → text creation → result, copy, regenerate. */
+    /** Template grid → text creation → result, copy, regenerate. */
     @Test
     public void textCreationFromTemplate() {
         int userId = Ui.signIn("13800019001", true);
@@ -78,7 +78,7 @@ public class CreateJobsTest {
         assertEquals(result, text(create, R.id.tv_result));
     }
 
-    /** J20: drawing template → size and count → images → regenerate → save. */
+    /** Drawing template → size and count → images → regenerate → save. */
     @Test
     public void textToImageShowsTheImagesAndSavesThem() {
         int userId = Ui.signIn("13800019002", true);
@@ -112,7 +112,7 @@ public class CreateJobsTest {
         assertEquals(2, shadowOf(show.getContentResolver()).getInsertStatements().size());
     }
 
-    /** J21: my creations from the creation tab's entry: pages, multi-select delete, detail with copy and delete. */
+    /** My creations from the creation tab's entry: pages, multi-select delete, detail with copy and delete. */
     @Test
     public void myCreationsPageDeleteAndDetail() {
         int userId = Ui.signIn("13800019003", true);

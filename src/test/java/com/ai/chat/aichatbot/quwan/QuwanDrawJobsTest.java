@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J22–J25: the drawing tools of the home tab, each opened from its tile on QuwanFragment. */
+/** The drawing tools of the home tab, each opened from its tile on QuwanFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class QuwanDrawJobsTest {
 

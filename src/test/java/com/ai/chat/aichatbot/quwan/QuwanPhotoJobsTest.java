@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J26–J29: AI avatar, relight, scribble and hairstyles, each from its tile on the home tab. */
+/** AI avatar, relight, scribble and hairstyles, each from its tile on the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QuwanPhotoJobsTest {
 

@@ -54,7 +54,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
-/** J30 digital human in three steps, J31 career portrait, and the error paths they rest on. */
+/** Digital human in three steps, career portrait, and the error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShuziJobsTest {
 
@@ -71,7 +71,7 @@ public class ShuziJobsTest {
     }
 
     @Test
-    public void j30_digitalHumanInThreeSteps() throws Exception {
+    public void digitalHumanInThreeSteps() throws Exception {
         Ui.signIn("13800030001", true);
         ShuZiFragment tab = openShuziTab();
         Ui.click(tab.getView().findViewById(R.id.iv_next));
@@ -133,7 +133,7 @@ public class ShuziJobsTest {
     }
 
     @Test
-    public void j31_careerPortraitFromTemplate() throws Exception {
+    public void careerPortraitFromTemplate() throws Exception {
         int userId = Ui.signIn("13800031001", true);
         ShuZiFragment tab = openShuziTab();
         Ui.click(bannerItem(tab, "医生"));

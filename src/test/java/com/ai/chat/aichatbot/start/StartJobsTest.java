@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.util.List;
 
-/** J1–J4, J33: from the launcher through the agreement to the home screen and its tabs; ad places. */
+/** From the launcher through the agreement to the home screen and its tabs; ad places. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -63,7 +63,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J1: no tick → toast and the dialog stays; tick and agree → once activation has answered,
+     * No tick → toast and the dialog stays; tick and agree → once activation has answered,
      * HomeActivity with its tabs and the activated tools.
      */
     @Test
@@ -87,7 +87,7 @@ public class StartJobsTest {
                 List.of("文字绘画", "AI头像", "首页", "百问", "创作", "助手", "伴侣", "数字人", "我的")));
     }
 
-    /** J1: a failed activation still goes on to HomeActivity. */
+    /** A failed activation still goes on to HomeActivity. */
     @Test
     public void failedActivationStillGoesHome() {
         StartActivity start = launch();
@@ -100,7 +100,7 @@ public class StartJobsTest {
         assertTrue(start.isFinishing());
     }
 
-    /** J1, the other answer: disagree closes the app, opens nothing and keeps the dialog for next time. */
+    /** The other answer: disagree closes the app, opens nothing and keeps the dialog for next time. */
     @Test
     public void disagreeClosesTheApp() {
         StartActivity start = launch();
@@ -112,7 +112,7 @@ public class StartJobsTest {
         assertNotNull(agreement(again));
     }
 
-    /** J2: the links in the agreement dialog, on the login screen and on the VIP screen open their pages. */
+    /** The links in the agreement dialog, on the login screen and on the VIP screen open their pages. */
     @Test
     public void agreementLinksOpenTheirPages() throws Exception {
         StartActivity start = launch();
@@ -147,7 +147,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J3: a returning launch shows no dialog, activates and asks the splash ad code, then opens home. */
+    /** A returning launch shows no dialog, activates and asks the splash ad code, then opens home. */
     @Test
     public void returningLaunchActivatesAndGoesHome() {
         StartActivity first = launch();
@@ -167,7 +167,7 @@ public class StartJobsTest {
                 () -> Ui.texts(home.getWindow().getDecorView()).containsAll(List.of("文字绘画", "AI头像", "AI光影")));
     }
 
-    /** J4: the tabs are switched by show/hide; switchHome/switchAccount. */
+    /** The tabs are switched by show/hide; switchHome/switchAccount. */
     @Test
     public void homeTabsSwitch() {
         Ui.signIn("13800010401", false);
@@ -192,7 +192,7 @@ public class StartJobsTest {
         assertShown(tabs, AccountFragment.class);
     }
 
-    /** J33: the splash place asks adGet; each ad SDK stand-in fills no ad and the app goes on to home. */
+    /** The splash place asks adGet; each ad SDK stand-in fills no ad and the app goes on to home. */
     @Test
     public void adPlacesAskAdGetAndGoOnWithoutAd() {
         StubServer.setAdPlatform(6);

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** J12 (membership screen) and J32 (generation behind the VIP check), with the error paths they rest on. */
+/** The membership screen and generation behind the VIP check, with the error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
 
@@ -49,7 +49,7 @@ public class VipJobsTest {
         Ui.startServer();
     }
 
-    /** J12: plans from recharge, the tick check, WeChat and Alipay orders that the SDKs cannot complete: unpaid. */
+    /** Plans from recharge, the tick check, WeChat and Alipay orders that the SDKs cannot complete: unpaid. */
     @Test
     public void plansAndPaymentsLeaveTheUserUnpaid() {
         int userId = Ui.signIn("13800012001", false);
@@ -83,7 +83,7 @@ public class VipJobsTest {
         assertFalse(vip.isFinishing());
     }
 
-    /** J12: leaving — a non-member gets VipDialog (its bag orders the first plan), then may leave; a member leaves at once. */
+    /** Leaving — a non-member gets VipDialog (its bag orders the first plan), then may leave; a member leaves at once. */
     @Test
     public void leavingDialogKeepsNonMembersOnTheScreen() {
         int userId = Ui.signIn("13800012002", false);
@@ -116,7 +116,7 @@ public class VipJobsTest {
         assertTrue(member.isFinishing());
     }
 
-    /** J32: a non-member asks for a drawing from the home tab, sees VipDialogTwo and reaches VipOpenActivity. */
+    /** A non-member asks for a drawing from the home tab, sees VipDialogTwo and reaches VipOpenActivity. */
     @Test
     public void generationAsksNonMembersToJoin() {
         int userId = Ui.signIn("13800032001", false);
@@ -141,7 +141,7 @@ public class VipJobsTest {
         assertTrue(requestsBy("txt2img", userId).isEmpty());
     }
 
-    /** J32, the rule: a device record that claims VIP does not pass; the server answers 4030 and the app offers VIP. */
+    /** The rule: a device record that claims VIP does not pass; the server answers 4030 and the app offers VIP. */
     @Test
     public void serverKeepsTheCheckWhenTheDeviceClaimsVip() {
         int userId = Ui.signIn("13800032002", true);
