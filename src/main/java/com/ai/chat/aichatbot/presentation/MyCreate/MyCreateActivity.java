@@ -85,13 +85,7 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
                             binding.llAction.setVisibility(View.GONE);
                             selectItems = 0;
                             isEdit = false;
-                            // Only the indicator that is actually running is finished. A load
-                            // started without the header showing leaves both states alone.
-                            if (binding.srlList.getState() == RefreshState.Refreshing) {
-                                binding.srlList.finishRefresh();
-                            } else if (binding.srlList.getState() == RefreshState.Loading) {
-                                binding.srlList.finishLoadMore();
-                            }
+                            finishRunningIndicator();
                             setEmptyLayout();
                         })
         );
@@ -100,14 +94,20 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
                 getViewModel()
                         .getLoadFailSubject()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
-                            if (binding.srlList.getState() == RefreshState.Refreshing) {
-                                binding.srlList.finishRefresh();
-                            } else if (binding.srlList.getState() == RefreshState.Loading) {
-                                binding.srlList.finishLoadMore();
-                            }
-                        })
+                        .subscribe(aBoolean -> finishRunningIndicator())
         );
+    }
+
+    /**
+     * Only the indicator that is actually running is finished. A load started without the header
+     * showing leaves both states alone.
+     */
+    private void finishRunningIndicator() {
+        if (binding.srlList.getState() == RefreshState.Refreshing) {
+            binding.srlList.finishRefresh();
+        } else if (binding.srlList.getState() == RefreshState.Loading) {
+            binding.srlList.finishLoadMore();
+        }
     }
 
     private void setEmptyLayout() {
