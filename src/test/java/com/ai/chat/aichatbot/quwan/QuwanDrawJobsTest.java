@@ -196,7 +196,8 @@ public class QuwanDrawJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateDonghuaEndActivity.class)
                 .putExtra("urls", "http://service.example:7595/files/gone.mp4");
         CreateDonghuaEndActivity end = Robolectric.buildActivity(CreateDonghuaEndActivity.class, intent).setup().get();
-        Ui.click(end.findViewById(R.id.tv_next));
+        // The failure can come back at once, so the progress is looked at before the looper runs.
+        end.findViewById(R.id.tv_next).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         Ui.until("progress closed", () -> !progress.isShowing());
