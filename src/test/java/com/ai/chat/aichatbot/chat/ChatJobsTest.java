@@ -345,6 +345,34 @@ public class ChatJobsTest {
         assertFalse(Ui.texts(rows).toString().contains("马上清空"));
     }
 
+    /** An earlier answer deleted while the next is on its way: the late answer still fills its own row (home Q&A, companion). */
+    @Test
+    public void deletingAnEarlierAnswerBeforeTheNextArrives() {
+        Ui.signIn("13800013012", true);
+        deleteAnAnswerBeforeTheNext(hundredTab());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanionChatActivity.class)
+                .putExtra("data", "{\"id\":7,\"nickName\":\"阿青\",\"sound\":\"0\",\"gender\":\"女\"}");
+        deleteAnAnswerBeforeTheNext(Robolectric.buildActivity(CompanionChatActivity.class, intent).setup().get().findViewById(android.R.id.content));
+    }
+
+    private static void deleteAnAnswerBeforeTheNext(View screen) {
+        RecyclerView rows = screen.findViewById(R.id.rv_list);
+        TextView input = screen.findViewById(screen.findViewById(R.id.et_input) != null ? R.id.et_input : R.id.et_question);
+        input.setText("第一问");
+        Ui.click(screen.findViewById(R.id.iv_send));
+        Ui.pumpUntil("the first answer typed out", () -> last(Ui.texts(rows)).endsWith(ANSWER_END));
+        int polls = StubServer.requests("chatQueryJob").size();
+        StubServer.hold("chatQueryJob");
+        input.setText("第二问");
+        Ui.click(screen.findViewById(R.id.iv_send));
+        Ui.pumpUntil("the job query", () -> StubServer.requests("chatQueryJob").size() > polls);
+        menuItem(rows, "删除");
+        StubServer.release("chatQueryJob", false);
+        Ui.pumpUntil("the second answer typed out", () -> last(Ui.texts(rows)).endsWith(ANSWER_END));
+        assertTrue(last(Ui.texts(rows)).contains("第二问"));
+        assertFalse(Ui.texts(rows).toString().contains("思考中"));
+    }
+
     /** Taps the error icon of 旧问题 once the saved chat is shown, and returns the chat's rows. */
     private static RecyclerView retry(View screen) {
         RecyclerView rows = screen.findViewById(R.id.rv_list);

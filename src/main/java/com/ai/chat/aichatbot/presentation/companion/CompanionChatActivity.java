@@ -45,6 +45,7 @@ import com.jaeger.library.StatusBarUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -72,6 +73,8 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
      * A value of -1 means no retry is in progress.
      */
     private int errorPosition = -1;
+    private int requestId = 0;
+    private final HashMap<Integer, HundredBean> pendingRows = new HashMap<>();
     /**
      * 合成引擎。合成的所有方法，都需要通过合成引擎调用
      */
@@ -133,14 +136,19 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             if (queryJobResult != null) {
                 QueryJobResult job = queryJobResult.getQueryJobResult();
                 int status = job.getStatus();
+                // The placeholder row is found by the request id it was registered under, so
+                // deleting other rows meanwhile does not move the answer; a row that is gone takes
+                // no result.
+                int position = list.indexOf(pendingRows.get(queryJobResult.getPosition()));
                 // Statuses 1 and 2 both mean a result is ready. It is shown, saved under the
                 // companion id and scrolled to.
-                if (status == 1 || status == 2) {
-                    HundredBean data = list.get(queryJobResult.getPosition());
+                if ((status == 1 || status == 2) && position >= 0) {
+                    pendingRows.remove(queryJobResult.getPosition());
+                    HundredBean data = list.get(position);
                     // The waiting placeholder is swapped for a new type-3 bean only while it is
                     // still the last entry. Otherwise the existing entry at that position becomes
                     // the answer in place.
-                    if (data.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && queryJobResult.getPosition() == list.size() - 1) {
+                    if (data.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && position == list.size() - 1) {
                         list.remove(list.size() - 1);
                         HundredBean bean = new HundredBean();
                         bean.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
@@ -166,8 +174,9 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
                             viewModel.queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType(), queryJobResult.getPosition());
                         }
                     }, 3000);
-                } else if (job.getStatus() == 510) {
-                    HundredBean remove = list.remove(queryJobResult.getPosition());
+                } else if (job.getStatus() == 510 && position >= 0) {
+                    pendingRows.remove(queryJobResult.getPosition());
+                    HundredBean remove = list.remove(position);
                     errorPosition = -1;
                     Toaster.show(job.getResult());
                     hundredAdapter.updateData(list, false);
@@ -415,7 +424,8 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
 
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             //发送请求
-            viewModel.answer(itemBean.getDataId(), itemBean.getQuestion(), 2, list.size() - 1);
+            pendingRows.put(++requestId, answer);
+            viewModel.answer(itemBean.getDataId(), itemBean.getQuestion(), 2, requestId);
 
             interval = System.currentTimeMillis();
         });
@@ -446,7 +456,8 @@ public class CompanionChatActivity extends BaseActivity<AssistantViewModel> {
             hundredBean.setError(false);
             viewModel.saveAssistantQuestionList(cache, String.valueOf(userCompanionBean.getId()));
             //发送请求
-            viewModel.answer(hundredBean.getHundredItemBean().getDataId(), hundredBean.getHundredItemBean().getQuestion(), 2, position + 1);
+            pendingRows.put(++requestId, answer);
+            viewModel.answer(hundredBean.getHundredItemBean().getDataId(), hundredBean.getHundredItemBean().getQuestion(), 2, requestId);
             errorPosition = position;
             interval = System.currentTimeMillis();
         });

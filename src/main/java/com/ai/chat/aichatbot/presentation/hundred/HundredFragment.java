@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -70,6 +71,8 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
     private boolean scrollLastPosition = true;
     private boolean scrollTop = false;
     private int errorPosition = -1;
+    private int requestId = 0;
+    private final HashMap<Integer, HundredBean> pendingRows = new HashMap<>();
     private boolean isScroll = false;
 
     @Nullable
@@ -127,15 +130,18 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .subscribe(queryJobResult -> {
                     if (queryJobResult != null) {
                         QueryJobResult result = queryJobResult.getQueryJobResult();
+                        // The placeholder row is found by the request id it was registered under,
+                        // so deleting other rows meanwhile does not move the answer; a row that is
+                        // gone takes no result.
+                        int position = list.indexOf(pendingRows.get(queryJobResult.getPosition()));
                         // Status 1 or 2 shows the result. Status 0 polls again. Status 510 drops
                         // the entry. Any other status leaves the list unchanged.
-                        if ((result.getStatus() == 1 || result.getStatus() == 2) && queryJobResult.getPosition() < list.size()) {
-                            HundredBean hundredBean = list.get(queryJobResult.getPosition());
-                            // Position is the placeholder index passed to answer. If that
-                            // placeholder is still last, it is swapped for a new result entry;
-                            // otherwise the entry at that position is turned into a result in
-                            // place.
-                            if (hundredBean.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && queryJobResult.getPosition() == list.size() - 1) {
+                        if ((result.getStatus() == 1 || result.getStatus() == 2) && position >= 0) {
+                            pendingRows.remove(queryJobResult.getPosition());
+                            HundredBean hundredBean = list.get(position);
+                            // If the placeholder is still last, it is swapped for a new result
+                            // entry; otherwise it is turned into a result in place.
+                            if (hundredBean.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && position == list.size() - 1) {
                                 list.remove(list.size() - 1);
                                 HundredBean hundredBean2 = new HundredBean();
                                 hundredBean2.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
@@ -156,16 +162,16 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             if (handler == null) {
                                 handler = new Handler();
                             }
-                            // Polls the same job again after 3000 ms with unchanged parameters, so
-                            // position must still point at the same entry when the reply arrives.
+                            // Polls the same job again after 3000 ms with unchanged parameters.
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     viewModel.queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType(), queryJobResult.getPosition());
                                 }
                             }, 3000);
-                        } else if (result.getStatus() == 510 && queryJobResult.getPosition() < list.size()) {
-                            list.remove(queryJobResult.getPosition());
+                        } else if (result.getStatus() == 510 && position >= 0) {
+                            pendingRows.remove(queryJobResult.getPosition());
+                            list.remove(position);
                             Toaster.show(result.getResult());
                             hundredAdapter.updateData(list, false);
                         }
@@ -319,8 +325,10 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             list.add(hundredBean2);
             binding.rvList.smoothScrollToPosition(list.size());
             hundredAdapter.updateData(list, false);
-            // The last index is the placeholder just added, and the result is matched back to it.
-            viewModel.answer(hundredItemBean.getDataId(), hundredItemBean.getQuestion(), 1, list.size() - 1);
+            // The placeholder just added is registered under a request id, and the result is
+            // matched back to it.
+            pendingRows.put(++requestId, hundredBean2);
+            viewModel.answer(hundredItemBean.getDataId(), hundredItemBean.getQuestion(), 1, requestId);
         });
         hundredAdapter.setOnSpeechClick((position, view, textView) -> {
             if (textToSpeechSuccess) {
@@ -419,9 +427,9 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 hundredAdapter.updateData(list, false);
                 viewModel.saveQuestionList(preList);
                 binding.rvList.smoothScrollToPosition(list.size() - 1);
-                // The position passed is the placeholder index, which is list.size() - 1 once it
-                // is appended.
-                viewModel.answer(hundredItemBean.getDataId(), hundredItemBean.getQuestion(), 1, list.size() - 1);
+                // The placeholder is registered under a request id, which the result carries.
+                pendingRows.put(++requestId, hundredBean1);
+                viewModel.answer(hundredItemBean.getDataId(), hundredItemBean.getQuestion(), 1, requestId);
                 interval = System.currentTimeMillis();
             }
         });
@@ -449,10 +457,10 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             HundredBean hundredBean = list.get(position);
             hundredBean.setError(false);
-            // The reply is aimed at position + 1, the thinking row after the moved question.
-            // errorPosition keeps the retried entry so the VIP dialog flags it rather than the
-            // last entry.
-            viewModel.answer(hundredBean.getHundredItemBean().getDataId(), hundredBean.getHundredItemBean().getQuestion(), 1, position + 1);
+            // The reply is aimed at the thinking row after the moved question. errorPosition keeps
+            // the retried entry so the VIP dialog flags it rather than the last entry.
+            pendingRows.put(++requestId, hundredBean1);
+            viewModel.answer(hundredBean.getHundredItemBean().getDataId(), hundredBean.getHundredItemBean().getQuestion(), 1, requestId);
             errorPosition = position;
             interval = System.currentTimeMillis();
         });
