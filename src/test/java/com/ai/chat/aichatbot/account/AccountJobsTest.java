@@ -281,13 +281,7 @@ public class AccountJobsTest {
     /** A sort reloads page 1 of the works, so the next pull up shows the work on page 2. */
     @Test
     public void sortThenPullUp_showsTheNextPage() {
-        int userId = Ui.signIn("13800050010", true);
-        for (int i = 0; i < 11; i++) {
-            makeWork(userId, "txt2img", "\"words\":\"作品" + i + "\",\"size\":\"1:1\"");
-        }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Ui.click(home.findViewById(R.id.tv_tab_account));
-        View account = accountView(home);
+        View account = accountWithWorks("13800050010", 11);
         RecyclerView grid = account.findViewById(R.id.rv_list);
         Ui.until("page 1", () -> grid.getAdapter().getItemCount() == 10);
         pullUp(account.findViewById(R.id.srl_list));
@@ -297,6 +291,26 @@ public class AccountJobsTest {
         Ui.until("page 1 by time", () -> grid.getAdapter().getItemCount() == 10);
         pullUp(account.findViewById(R.id.srl_list));
         Ui.until("page 2 by time", () -> grid.getAdapter().getItemCount() == 11);
+    }
+
+    /** A works page that fails (no network, or an error answer) ends the pull; the next pull asks for it again. */
+    @Test
+    public void failedPageLoadEndsThePullAndIsAskedAgain() {
+        View account = accountWithWorks("13800050011", 11);
+        int userId = storedUserId();
+        RecyclerView grid = account.findViewById(R.id.rv_list);
+        Ui.pumpUntil("page 1, which the tab asks for twice", () -> StubServer.requests("user/works").stream()
+                .filter(request -> request.get("userId").getAsInt() == userId).count() == 2);
+        Ui.until("page 1", () -> grid.getAdapter().getItemCount() == 10);
+        StubServer.stop();
+        pullUp(account.findViewById(R.id.srl_list));
+        StubServer.start();
+        StubServer.hold("user/works");
+        pullUp(account.findViewById(R.id.srl_list));
+        StubServer.release("user/works", true);
+        pullUp(account.findViewById(R.id.srl_list));
+        assertEquals("服务器错误", Ui.lastToast());
+        Ui.until("page 2", () -> grid.getAdapter().getItemCount() == 11);
     }
 
     /** A wrong SMS code: the server's message shows, the screen stays and no user is saved. */
@@ -386,6 +400,17 @@ public class AccountJobsTest {
 
     private static View accountView(HomeActivity home) {
         return accountFragment(home).getView();
+    }
+
+    /** The profile tab of a signed-in member who has this many finished works. */
+    private static View accountWithWorks(String phone, int works) {
+        int userId = Ui.signIn(phone, true);
+        for (int i = 0; i < works; i++) {
+            makeWork(userId, "txt2img", "\"words\":\"作品" + i + "\",\"size\":\"1:1\"");
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Ui.click(home.findViewById(R.id.tv_tab_account));
+        return accountView(home);
     }
 
     private static View row(RecyclerView list, int position) {

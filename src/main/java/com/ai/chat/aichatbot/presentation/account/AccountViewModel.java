@@ -16,12 +16,14 @@ import com.ai.chat.aichatbot.model.PersonalBean;
 import com.ai.chat.aichatbot.model.WorkBean;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -144,6 +146,11 @@ public class AccountViewModel extends ViewModel {
         getWorkUseCase.execute(new DisposableObserver<BaseData<BasePageListData<WorkBean>>>() {
             @Override
             public void onNext(@NonNull BaseData<BasePageListData<WorkBean>> basePageListDataBaseData) {
+                // An error answer carries no page, so it counts as a failed load.
+                if (basePageListDataBaseData.getData() == null) {
+                    onError(new IllegalStateException(basePageListDataBaseData.getMsg()));
+                    return;
+                }
                 // Page 1 replaces the list and later pages append. For example, page 1 with 10
                 // items then page 2 with 10 leaves 20 in workBeanField.
                 if (page == 1) {
@@ -159,7 +166,13 @@ public class AccountViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                // A failed later page is given back, so the next pull asks for it again, and an
+                // empty page ends the running refresh or load-more.
+                if (page > 1) {
+                    pageNoField.set(page - 1);
+                }
+                workBeanSubject.onNext(new ArrayList<>());
+                Toaster.show(e.getMessage());
             }
 
             @Override
