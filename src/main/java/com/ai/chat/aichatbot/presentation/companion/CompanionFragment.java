@@ -229,7 +229,8 @@ public class CompanionFragment extends BaseFragment {
                         @Override
                         public void onAdClose() {
                             // Visibility changes are posted to the UI thread and applied only
-                            // while the fragment is visible.
+                            // while the fragment is visible. A detached fragment posts none.
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -250,6 +251,7 @@ public class CompanionFragment extends BaseFragment {
                                 }
                             }
                             CompanionFragment.this.bidding = bidding;
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -262,6 +264,7 @@ public class CompanionFragment extends BaseFragment {
 
                         @Override
                         public void onAdLoadFail() {
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -282,6 +285,7 @@ public class CompanionFragment extends BaseFragment {
 
                         @Override
                         public void onAdRenderFail() {
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -309,6 +313,7 @@ public class CompanionFragment extends BaseFragment {
 
                             @Override
                             public void fail(int code, String msg) {
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
