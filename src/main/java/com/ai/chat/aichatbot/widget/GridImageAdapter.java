@@ -50,6 +50,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         if (position >= 0 && position < list.size()) {
             list.remove(position);
             notifyItemRemoved(position);
+            // A full list had no add tile; it comes back at the end.
+            if (list.size() == selectMax - 1) {
+                notifyItemInserted(list.size());
+            }
             notifyItemRangeChanged(position, list.size());
         }
     }
