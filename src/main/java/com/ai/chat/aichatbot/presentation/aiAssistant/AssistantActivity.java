@@ -128,7 +128,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         compositeDisposable.add(viewModel.getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobResult -> {
             if (queryJobResult != null) {
                 QueryJobResult queryJobResult1 = queryJobResult.getQueryJobResult();
-                int position = indexOfRow(pendingRows.get(queryJobResult.getPosition()));
+                int position = list.indexOf(pendingRows.get(queryJobResult.getPosition()));
                 if (position < 0) {
                     pendingRows.remove(queryJobResult.getPosition());
                     return;
@@ -248,15 +248,6 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 binding.rvList.smoothScrollToPosition(list.size() - 1);
             }
         }));
-    }
-
-    private int indexOfRow(HundredBean row) {
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i) == row) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private void initView() {
